@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.fairbid.ads.ImpressionData;
+
+import java.util.List;
+
+final class CreativeIdCallback implements AdSession.Callback {
+
+    private FairBidBridge bridge;
+
+    public CreativeIdCallback(FairBidBridge bridge) {
+
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, CallContext context) {
+
+        return FairBidBridge.getCreativeId((ImpressionData) list.get(0));
+    }
+}

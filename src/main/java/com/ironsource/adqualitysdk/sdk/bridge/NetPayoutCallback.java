@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.fairbid.ads.ImpressionData;
+
+import java.util.List;
+
+final class NetPayoutCallback implements AdSession.Callback {
+
+    private FairBidBridge bridge;
+
+    public NetPayoutCallback(FairBidBridge bridge) {
+
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, CallContext context) {
+
+        return FairBidBridge.getNetPayout((ImpressionData) list.get(0));
+    }
+}

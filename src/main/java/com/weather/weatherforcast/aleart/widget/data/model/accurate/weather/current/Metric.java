@@ -1,0 +1,17 @@
+package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.current;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The value means something only together with unit. UnitType stays numeric.
+ */
+public class Metric {
+    @SerializedName("Value")
+    public double value;
+
+    @SerializedName("Unit")
+    public String unit;
+
+    @SerializedName("UnitType")
+    public int type;
+}

@@ -1,0 +1,14 @@
+package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.current;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Holds one link per orientation, and either stays null when absent.
+ */
+public class Photo {
+    @SerializedName("PortraitLink")
+    public String photoPortrait;
+
+    @SerializedName("LandscapeLink")
+    public String photoLandscape;
+}

@@ -1,0 +1,14 @@
+package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.current;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Either sub-object stays null when its key is missing.
+ */
+public class Wind {
+    @SerializedName("Direction")
+    public WindDirection windDirection;
+
+    @SerializedName("Speed")
+    public WindSpeed windSpeed;
+}

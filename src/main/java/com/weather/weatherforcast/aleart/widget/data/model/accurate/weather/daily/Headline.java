@@ -1,0 +1,17 @@
+package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.daily;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Headline {
+    @SerializedName("Text")
+    public String statusDaily;
+
+    /**
+     * Holds EffectiveEpochDate as received. EffectiveDate stays an unparsed string.
+     */
+    @SerializedName("EffectiveEpochDate")
+    public long currentTimeMiliSecond;
+
+    @SerializedName("EffectiveDate")
+    public String currentTime;
+}

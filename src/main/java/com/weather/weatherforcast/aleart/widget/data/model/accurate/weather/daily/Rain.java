@@ -1,0 +1,17 @@
+package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.daily;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The value means nothing without rainUnit. UnitType gives the unit as a number.
+ */
+public class Rain {
+    @SerializedName("Value")
+    public double value;
+
+    @SerializedName("Unit")
+    public String rainUnit;
+
+    @SerializedName("UnitType")
+    public int unitType;
+}

@@ -1,0 +1,17 @@
+package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.daily;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Snow {
+    /**
+     * The value is stored as snowIndex and only makes sense with snowUnit.
+     */
+    @SerializedName("Value")
+    public double snowIndex;
+
+    @SerializedName("Unit")
+    public String snowUnit;
+
+    @SerializedName("UnitType")
+    public int unitType;
+}

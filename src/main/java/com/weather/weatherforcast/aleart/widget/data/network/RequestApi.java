@@ -1,0 +1,55 @@
+package com.weather.weatherforcast.aleart.widget.data.network;
+
+/**
+ * Each constant tags one request so that a RequestCallBack can tell which call a result belongs
+ * to. Reordering the constants changes their ordinal() values.
+ */
+public enum RequestApi {
+    API_WEATHER_DATA,
+    API_WEATHER_MACHINE_DATA,
+    API_SEARCH_LOCATION,
+    API_WALLPAPER_DATA,
+    API_GET_ADDRESS,
+    API_IP_FIND_LOCATION,
+    API_PLACE_MAP_BOOK,
+
+    // accurate_weather_service
+    API_CURRENTLY_WEATHER_ACCURATE,
+    API_DAILY_WEATHER_ACCURATE,
+    API_HOURLY_WEATHER_ACCURATE,
+    API_INDICES_WEATHER_ACCURATE,
+    API_AQI_WEATHER_ACCURATE,
+    API_AQI_DAILY_ACCURATE,
+    API_LOCATIONS_ACCURATE,
+    API_AT_DAY_WEATHER,
+    API_GET_ADDRESS_LOCATION_KEY,
+    API_TIDAL_ACCURATE,
+
+    // bit_weather_service
+    API_CURRENT_BIT,
+    API_DAILY_BIT,
+    API_HOURLY_BIT,
+    API_AQI_BIT,
+    API_WAQI_INFO,
+
+    // radar_product
+    API_FRAME_WEATHER,
+    API_FRAME_FUTURE_WEATHER,
+    API_PRODUCTS_WEATHER,
+    API_PRODUCTS_FUTURE_WEATHER,
+    API_FRAME_PRODUCT_CHANNEL,
+
+    API_TROPICAL_CURRENT_CHANNEL,
+    API_TROPICAL_PATH_CHANNEL,
+    API_TROPICAL_TRACK_CHANNEL,
+    API_FIRE_TRACK_CHANNEL,
+    API_FIRE_GEO_CHANNEL,
+    API_LIGHTNING_TRACK_CHANNEL,
+    API_LIGHTNING_GEO_CHANNEL,
+    API_EARTH_QUAKES_CHANNEL,
+    API_EARTH_QUAKES_GEO_CHANNEL,
+    API_EARTH_QUAKES_DETAIL,
+
+    // condition_weather_service
+    API_CONDITION_MAP_RADAR
+}

@@ -1,0 +1,59 @@
+package com.weather.weatherforcast.aleart.widget.userinterface.settings.fragment.features;
+
+import android.widget.CompoundButton;
+
+/** Dispatches a toggle change to the fragment handler selected by {@code type}. */
+public final class FeatureToggleListener implements CompoundButton.OnCheckedChangeListener {
+
+    /**
+     * Chooses the handler: 0 details, 1 hourly, 2 daily, 3 precipitation, 4 air quality, 5 sun, 6
+     * moon, 7 wind. Every other value, including negative ones, goes to radar.
+     */
+    public final int type;
+
+    public final SettingsFeatureFragment fragment;
+
+    public FeatureToggleListener(SettingsFeatureFragment settingsFeatureFragment, int i) {
+        this.type = i;
+        this.fragment = settingsFeatureFragment;
+    }
+
+    /**
+     * Also fires when setChecked changes the state from code, not just on a tap. The fragment
+     * handler gets the button and new state exactly as the widget passes them.
+     */
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int i = this.type;
+        SettingsFeatureFragment settingsFeatureFragment = this.fragment;
+        switch (i) {
+            case 0:
+                SettingsFeatureFragment.setDetailsFeatures(settingsFeatureFragment, compoundButton, isChecked);
+                return;
+            case 1:
+                SettingsFeatureFragment.setHourlyFeatures(settingsFeatureFragment, compoundButton, isChecked);
+                return;
+            case 2:
+                SettingsFeatureFragment.setDailyFeatures(settingsFeatureFragment, compoundButton, isChecked);
+                return;
+            case 3:
+                SettingsFeatureFragment.setPrecipitationFeatures(settingsFeatureFragment, compoundButton, isChecked);
+                return;
+            case 4:
+                SettingsFeatureFragment.setAirQualityFeatures(settingsFeatureFragment, compoundButton, isChecked);
+                return;
+            case 5:
+                SettingsFeatureFragment.setSunFeatures(settingsFeatureFragment, compoundButton, isChecked);
+                return;
+            case 6:
+                SettingsFeatureFragment.setMoonFeatures(settingsFeatureFragment, compoundButton, isChecked);
+                return;
+            case 7:
+                SettingsFeatureFragment.setWindFeatures(settingsFeatureFragment, compoundButton, isChecked);
+                return;
+            default:
+                SettingsFeatureFragment.setRadarFeatures(settingsFeatureFragment, compoundButton, isChecked);
+                return;
+        }
+    }
+}
