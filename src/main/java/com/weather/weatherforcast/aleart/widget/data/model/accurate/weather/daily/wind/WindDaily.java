@@ -1,0 +1,16 @@
+package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.daily.wind;
+
+import com.google.gson.annotations.SerializedName;
+import com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.current.Metric;
+import com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.current.WindDirection;
+
+/**
+ * The "Wind" block of a forecast day or hour: where it blows from (degrees) and its speed.
+ */
+public class WindDaily {
+    @SerializedName("Direction")
+    public WindDirection direction;
+
+    @SerializedName("Speed")
+    public Metric speed;
+}
