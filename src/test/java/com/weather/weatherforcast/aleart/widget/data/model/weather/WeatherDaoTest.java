@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 
 import com.google.gson.Gson;
 import com.weather.weatherforcast.aleart.widget.data.local.database.SQLiteOpenHelper;
+import com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.daily.DailyInfo;
+import com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.daily.DataDayPoint;
 import com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.hourly.DataHourPoint;
 import com.weather.weatherforcast.aleart.widget.data.model.address.Address;
 import com.weather.weatherforcast.aleart.widget.data.model.address.DaoMaster;
@@ -192,7 +194,7 @@ public class WeatherDaoTest {
     }
 
     @Test
-    public void hourlyForecastJsonGivesWhatTheConverterReads() {
+    public void forecastJsonGivesWhatTheConverterReads() {
         String json = "[{\"EpochDateTime\":1700000000,\"WeatherIcon\":7,\"IconPhrase\":\"Cloudy\",\"Temperature\":{\"Value\":41.0},"
                 + "\"RealFeelTemperature\":{\"Value\":35.0},\"DewPoint\":{\"Value\":30.0},"
                 + "\"Wind\":{\"Speed\":{\"Value\":9.2},\"Direction\":{\"Degrees\":220}},\"RelativeHumidity\":70,"
@@ -211,5 +213,13 @@ public class WeatherDaoTest {
         assertEquals(40, point.rainProbability);
         assertEquals(0.3, point.rainHourly.snow, 1e-9);
         assertEquals(90, point.cloudCover);
+
+        String daily = "{\"DailyForecasts\":[{\"EpochDate\":1700000000,\"Temperature\":{\"Minimum\":{\"Value\":35.0},"
+                + "\"Maximum\":{\"Value\":48.0}},\"Day\":{\"Icon\":12,\"Wind\":{\"Speed\":{\"Value\":6.9},\"Direction\":{\"Degrees\":90}}}}]}";
+        DataDayPoint day = new Gson().fromJson(daily, DailyInfo.class).dataDays.get(0);
+        assertEquals(35.0, day.temperature.temperatureMin.value, 1e-9);
+        assertEquals(48.0, day.temperature.temperatureMax.value, 1e-9);
+        assertEquals(6.9, day.dayDetails.wind.speed.value, 1e-9);
+        assertEquals(90, day.dayDetails.wind.direction.degrees);
     }
 }
