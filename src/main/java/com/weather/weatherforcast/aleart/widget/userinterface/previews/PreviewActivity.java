@@ -267,6 +267,13 @@ public class PreviewActivity extends BaseActivity implements PreviewMvp {
         }
     }
 
+    /**
+     * Static bridge for the permission-result callback object.
+     */
+    public static void handlePermissionResult(PreviewActivity activity, Boolean isGranted) {
+        activity.handleNotificationPermission(isGranted);
+    }
+
     @Override
     public void startMainActivity() {
         // Runs before the ad check, so the confirmation is recorded on both exit paths.

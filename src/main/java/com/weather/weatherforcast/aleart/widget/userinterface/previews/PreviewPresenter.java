@@ -1,6 +1,11 @@
 package com.weather.weatherforcast.aleart.widget.userinterface.previews;
 
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
 
 import com.google.android.gms.common.api.Status;
 import com.utility.DebugLog;
@@ -17,6 +22,8 @@ import com.weather.weatherforcast.aleart.widget.data.network.api.AppApiHelper;
 import com.weather.weatherforcast.aleart.widget.userinterface.base.BasePresenter;
 import com.weather.weatherforcast.aleart.widget.userinterface.controllers.LocationApiListener;
 import com.weather.weatherforcast.aleart.widget.userinterface.controllers.LocationCenter;
+import com.weather.weatherforcast.aleart.widget.userinterface.controllers.LocationJobService;
+import com.weather.weatherforcast.aleart.widget.userinterface.controllers.LocationService;
 import com.weather.weatherforcast.aleart.widget.userinterface.controllers.WeatherDataProvider;
 import com.weather.weatherforcast.aleart.widget.utils.Utils;
 
@@ -225,14 +232,26 @@ public class PreviewPresenter extends BasePresenter<PreviewMvp> implements Locat
   }
 
   /**
-   * In the code shown this only shows progress, and only when a view is attached and the network
-   * is up.
+   * Shows progress only when a view is attached and the network is up, then starts the location
+   * detection, whose result comes back through LocationCenter.
    */
   public void startLocationService() {
     if (mContext == null) return;
     if (getMvpView() != null) {
       if (UtilsLib.isNetworkConnect(mContext))
         Utils.showProgress(mContext, mContext.getString(R.string.lbl_detect_current_location));
+    }
+    // Same start as MainPresenter: a job from Android 8, a started service before.
+    Intent intent = new Intent(mContext, LocationService.class);
+    mContext.stopService(intent);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      JobInfo info = new JobInfo.Builder(1002, new ComponentName(mContext, LocationJobService.class))
+          .setOverrideDeadline(0)
+          .build();
+      JobScheduler scheduler = (JobScheduler) mContext.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+      if (scheduler != null) scheduler.schedule(info);
+    } else {
+      mContext.startService(intent);
     }
   }
 
