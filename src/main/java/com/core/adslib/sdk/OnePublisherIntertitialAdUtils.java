@@ -335,4 +335,17 @@ public class OnePublisherIntertitialAdUtils implements DefaultLifecycleObserver 
     public void reloadAds() {
         loadAd();
     }
+
+    /**
+     * The end of the loading wait of showAdmobBeforeFAN, as DeferredAdCall runs it: hides the
+     * loading dialog and shows the held ad unless the app went to the background meanwhile.
+     */
+    static void runShowAdmobBeforeFan(OnePublisherIntertitialAdUtils utils, AppCompatActivity mActivity) {
+        if (mActivity instanceof BaseAppAdsActivity) {
+            ((BaseAppAdsActivity) mActivity).hideLoadingAds();
+        }
+        if (!utils.isAppInBackground) {
+            utils.publisherInterstitialAd.show(mActivity);
+        }
+    }
 }

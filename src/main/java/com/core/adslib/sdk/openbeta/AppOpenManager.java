@@ -184,6 +184,34 @@ public class AppOpenManager implements
         stopCountDownAppOpen();
     }
 
+    /**
+     * Entry points of the dispatcher classes (AppOpenCountdownConsumer, CallbackDispatcher,
+     * DeferredAdCall) into the countdown handlers above.
+     */
+    static void logCountdownTick(Long seconds) {
+        try {
+            onCountdownTick(seconds);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    static void handleCountdownError(AppOpenManager manager, OnCountdownAppOpenListener listener, Throwable throwable) {
+        try {
+            manager.onCountdownError(listener, throwable);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void handleCountdownFinish(AppOpenManager manager, OnCountdownAppOpenListener listener) {
+        try {
+            manager.onCountdownFinish(listener);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     private String mAppOpenIdLoadedCurrent = "";
 
     /**

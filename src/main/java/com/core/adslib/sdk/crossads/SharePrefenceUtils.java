@@ -1,0 +1,43 @@
+package com.core.adslib.sdk.crossads;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Shared preferences of the cross-promotion data (keys DATA_ENC and DATA_PLA).
+ */
+public class SharePrefenceUtils {
+    private static final String PREF_NAME = "cross_ads_prefs";
+    private static SharePrefenceUtils instance;
+    private final SharedPreferences preferences;
+
+    private SharePrefenceUtils(Context context) {
+        preferences = context.getApplicationContext().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static void initSharePrefenceUtils(Context context) {
+        getInstance(context);
+    }
+
+    public static SharePrefenceUtils getInstance(Context context) {
+        if (instance == null) {
+            instance = new SharePrefenceUtils(context);
+        }
+        return instance;
+    }
+
+    public static void putStringPref(Context context, String key, String value) {
+        getInstance(context).preferences.edit().putString(key, value).apply();
+    }
+
+    public static String getStringPref(Context context, String key, String defValue) {
+        return getInstance(context).preferences.getString(key, defValue);
+    }
+
+    /**
+     * The config address: the stored token run through CrossUtils.getStApp3.
+     */
+    public static String getApp3(String token) {
+        return CrossUtils.getStApp3(token);
+    }
+}
