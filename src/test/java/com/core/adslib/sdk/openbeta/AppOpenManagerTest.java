@@ -8,6 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.core.adslib.sdk.AdsTestSupport;
 import com.core.adslib.sdk.TestAdsActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +27,18 @@ public class AppOpenManagerTest {
     @Before
     public void setUp() {
         AdsTestSupport.freshStart();
+        // Live settings (the defaults) with a config refresh that is not due, so the foreground
+        // event does not start the config request (Volley needs org.apache.http, which the
+        // Robolectric runtime lacks).
+        AdsTestUtils.setIsAdsTest(false);
+        AdsTestSupport.storeSettings("{\"time_reload_api\":100000000}");
         manager = new AppOpenManager(RuntimeEnvironment.getApplication())
                 .setListActivityNotShowAds(TestAdsActivity.Excluded.class);
+    }
+
+    @After
+    public void tearDown() {
+        AdsTestUtils.setIsAdsTest(true);
     }
 
     private void loadOver(Class<? extends TestAdsActivity> screen) {

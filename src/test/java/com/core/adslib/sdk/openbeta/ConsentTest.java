@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.provider.Settings;
 
 import com.core.adslib.sdk.AdsTestSupport;
 import com.core.adslib.sdk.GDPRConsentManager;
@@ -32,6 +33,8 @@ public class ConsentTest {
     public void setUp() {
         AdsTestSupport.freshStart();
         activity = Robolectric.buildActivity(TestAdsActivity.class).setup().get();
+        // Test mode registers the device by its ANDROID_ID, which a fresh Robolectric device lacks.
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 
     @Test
