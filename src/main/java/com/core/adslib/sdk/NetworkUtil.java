@@ -10,12 +10,10 @@ import android.net.NetworkInfo;
 public class NetworkUtil {
 
     /**
-     * True when the active network is connected. A null context or a missing service gives false.
+     * True when the active network is connected.
      */
     public static boolean isNetworkConnect(Context context) {
-        if (context == null) return false;
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm == null) return false;
         NetworkInfo info = cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }

@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
  */
 public class SharePrefenceUtils {
     private static final String PREF_NAME = "cross_ads_prefs";
-    private static SharePrefenceUtils instance;
     private final SharedPreferences preferences;
 
     private SharePrefenceUtils(Context context) {
@@ -19,11 +18,11 @@ public class SharePrefenceUtils {
         getInstance(context);
     }
 
+    /**
+     * A light wrapper over the preferences file, so a new one each call is fine.
+     */
     public static SharePrefenceUtils getInstance(Context context) {
-        if (instance == null) {
-            instance = new SharePrefenceUtils(context);
-        }
-        return instance;
+        return new SharePrefenceUtils(context);
     }
 
     public static void putStringPref(Context context, String key, String value) {

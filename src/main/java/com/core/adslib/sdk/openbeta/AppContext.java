@@ -11,7 +11,7 @@ public class AppContext {
     private final Context context;
 
     private AppContext(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.context = context;
     }
 
     /**
