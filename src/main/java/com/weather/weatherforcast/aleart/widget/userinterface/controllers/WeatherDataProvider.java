@@ -6,6 +6,7 @@ import com.google.android.gms.common.util.CollectionUtils;
 import com.utility.DebugLog;
 import com.utility.UtilsLib;
 import com.weather.weatherforcast.aleart.widget.data.local.database.DatabaseHelper;
+import com.weather.weatherforcast.aleart.widget.data.local.preferences.PreferencesHelper;
 import com.weather.weatherforcast.aleart.widget.data.model.accurate.location.AccurateLocation;
 import com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.AccurateWeather;
 import com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.current.Current;
@@ -30,6 +31,7 @@ import com.weather.weatherforcast.aleart.widget.data.network.api.AppApiHelper;
 import com.weather.weatherforcast.aleart.widget.utils.Utils;
 import com.weather.weatherforcast.aleart.widget.utils.WeatherBitUtils;
 import com.weather.weatherforcast.aleart.widget.utils.WeatherUtils;
+import com.weather.weatherforcast.aleart.widget.utils.analytics.MyRemoteServer;
 import com.weather.weatherforcast.aleart.widget.wallpaper.WallpaperHelper;
 
 import io.reactivex.Observable;
@@ -93,11 +95,37 @@ public class WeatherDataProvider {
     }
 
     /**
-     * Every call is routed to loadDataAccurateWeather.
+     * Routes to the source saved in Settings (KEY_DATA_SOURCE_WEATHER).
      */
     public void loadDataWithSource(Address address, WeatherDataObserver weatherDataObserver) {
-        DebugLog.logd("DataSource ::Type :: 1");
-        loadDataAccurateWeather(address, weatherDataObserver);
+        // The source saved in Settings: 0 Dark Sky, 1 AccuWeather, 2 WeatherBit.
+        int typeDataSource = PreferencesHelper.getInstances().getInt("KEY_DATA_SOURCE_WEATHER", mContext, MyRemoteServer.getDefaultTypeDataSource());
+        DebugLog.logd("DataSource ::Type :: " + typeDataSource);
+        switch (typeDataSource) {
+            case 0:
+                loadDataDarkSky(address, weatherDataObserver);
+                break;
+            case 2:
+                loadDataWeatherBit(address, weatherDataObserver);
+                break;
+            default:
+                loadDataAccurateWeather(address, weatherDataObserver);
+        }
+    }
+
+    /**
+     * Static bridges for WeatherFetchSubscriber and CallbackDispatcher.
+     */
+    public static void runDarkSkyRequest(WeatherDataProvider provider, Address address, ObservableEmitter<Weather> emitter) {
+        provider.requestDarkSky(address, emitter);
+    }
+
+    public static void invokeMyApiRequest(WeatherDataProvider provider, Address address, ObservableEmitter<Weather> emitter) {
+        provider.requestMyApi(address, emitter);
+    }
+
+    public static void insertDarkSkyWeather(WeatherDataProvider provider, Address address, Weather weather) {
+        provider.insertAddress(address, weather);
     }
 
     /**
