@@ -28,8 +28,9 @@ import java.util.zip.Deflater;
 
 /**
  * A loopback HTTP server answering the app's API calls. A request for https://HOST/PATH?QUERY is
- * sent here as BASE/HOST/PATH?QUERY (AppApiHelper does that when the system property
- * weather.api.base is set), so the first path segment names the API.
+ * sent here as BASE/HOST/PATH?QUERY (the app's ApiBase.url does that, for AppApiHelper and the
+ * radar tile and photo URLs, when the system property weather.api.base is set), so the first path
+ * segment names the API.
  *
  * Every answer is computed from the request. Places come from CITIES below; a latitude/longitude
  * resolves to the nearest city. Weather at a place for an instant follows this climate rule

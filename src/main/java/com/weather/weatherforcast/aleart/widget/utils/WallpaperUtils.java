@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.weather.weatherforcast.aleart.widget.data.model.wallpaper.Photo;
+import com.weather.weatherforcast.aleart.widget.data.network.api.ApiBase;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +13,7 @@ public class WallpaperUtils {
 
     public static String getWallpaperUrl(Photo p) {
         // Plain string concatenation, so a null field appears as the text "null" in the address.
-        return "https://farm" + p.farm + ".staticflickr.com/" + p.server + "/" + p.id + "_" + p.secret + ".jpg";
+        return ApiBase.url("https://farm" + p.farm + ".staticflickr.com/" + p.server + "/" + p.id + "_" + p.secret + ".jpg");
     }
 
     /**

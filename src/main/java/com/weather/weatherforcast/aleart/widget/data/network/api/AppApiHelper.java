@@ -18,12 +18,9 @@ import com.weather.weatherforcast.aleart.widget.utils.Utils;
  * Every HTTP request of the app. Each method builds its URL from ApiEndPoint / ApiApp (or the
  * radar URL builders) and answers through RequestCallBack with its RequestApi tag and the raw
  * body (onSuccess) or the error text (onFailure).
- * When the system property "weather.api.base" is set, https://HOST/PATH becomes BASE/HOST/PATH,
- * so every API host is served by that one server; without it the URLs stand as built.
+ * Every URL passes through ApiBase.url, the setting that can point all API hosts at one server.
  */
 public class AppApiHelper {
-
-    public static final String KEY_API_BASE = "weather.api.base";
 
     private Context mContext;
 
@@ -31,20 +28,12 @@ public class AppApiHelper {
         this.mContext = context;
     }
 
-    private static String buildUrl(String url) {
-        String base = System.getProperty(KEY_API_BASE);
-        if (base == null || base.isEmpty() || !url.contains("://")) {
-            return url;
-        }
-        return base + "/" + url.substring(url.indexOf("://") + 3);
-    }
-
     private String getLanguage() {
         return PreferencesHelper.getInstances().getStringSPR("KEY_LANGUAGE_ACCURATE", mContext, "en");
     }
 
     private void request(String url, final RequestApi requestApi, final RequestCallBack callBack) {
-        AndroidNetworking.get(buildUrl(url))
+        AndroidNetworking.get(ApiBase.url(url))
                 .setTag(requestApi)
                 .setPriority(Priority.IMMEDIATE)
                 .build()

@@ -1,5 +1,7 @@
 package com.weather.weatherforcast.aleart.widget.userinterface.maps.ibm;
 
+import com.weather.weatherforcast.aleart.widget.data.network.api.ApiBase;
+
 public class WTitleFrameCurrentURL {
     public String mType;
     public long x;
@@ -22,6 +24,6 @@ public class WTitleFrameCurrentURL {
      * passed through unchanged.
      */
     public String build() {
-        return "https://api.weather.com/v3/TileServer/tile?product=" + mType + "&xyz=" + x + ":" + y + ":" + zoom + "&ts=" + ts + "&fts=" + fts + "&apiKey=" + WApiKeyUtils.apiKey;
+        return ApiBase.url("https://api.weather.com/v3/TileServer/tile?product=" + mType + "&xyz=" + x + ":" + y + ":" + zoom + "&ts=" + ts + "&fts=" + fts + "&apiKey=" + WApiKeyUtils.apiKey);
     }
 }
