@@ -11,7 +11,7 @@ public final class ApiBase {
 
     public static String url(String url) {
         String base = System.getProperty(KEY_API_BASE);
-        if (base == null || base.isEmpty() || url == null || !url.contains("://")) {
+        if (base == null || base.isEmpty() || url == null || !url.contains("://") || url.startsWith(base)) {
             return url;
         }
         return base + "/" + url.substring(url.indexOf("://") + 3);
