@@ -1,4 +1,4 @@
-// Stand-in for AppsFlyer AdRevenue: logs each ad revenue event locally; nothing is sent.
+// Stand-in for AppsFlyer's AdRevenue connector (com.appsflyer:adrevenue, not served): ad revenue goes to the log.
 package com.appsflyer.adrevenue;
 
 import android.app.Application;
@@ -11,32 +11,26 @@ import java.util.Map;
 
 public class AppsFlyerAdRevenue {
     private static final String TAG = "AppsFlyerAdRevenue";
-    private static AppsFlyerAdRevenue instance;
-    private final Application application;
 
-    private AppsFlyerAdRevenue(Application application) {
-        this.application = application;
+    private AppsFlyerAdRevenue() {
     }
 
     public static void initialize(AppsFlyerAdRevenue adRevenue) {
-        instance = adRevenue;
+        Log.i(TAG, "initialize");
     }
 
     public static void logAdRevenue(String monetizationNetwork, MediationNetwork mediationNetwork, Currency currency,
                                     double revenue, Map<String, String> additionalParameters) {
-        Log.d(TAG, "logAdRevenue " + monetizationNetwork + " " + mediationNetwork + " " + revenue + " "
-                + currency.getCurrencyCode() + " " + additionalParameters + (instance == null ? " (not initialized)" : ""));
+        Log.i(TAG, monetizationNetwork + " via " + mediationNetwork + ": " + revenue + " " + currency.getCurrencyCode()
+                + " " + additionalParameters);
     }
 
     public static class Builder {
-        private final Application application;
-
         public Builder(Application application) {
-            this.application = application;
         }
 
         public AppsFlyerAdRevenue build() {
-            return new AppsFlyerAdRevenue(application);
+            return new AppsFlyerAdRevenue();
         }
     }
 }
