@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.Location;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -314,7 +315,12 @@ public class LocationCenter implements GoogleApiClient.ConnectionCallbacks, Goog
    * its broadcast at this package.
    */
   public void registerReceiverDetectLocation() {
-    ContextCompat.registerReceiver(mContext, receiver, new IntentFilter("DETECT_LOCATION"), ContextCompat.RECEIVER_NOT_EXPORTED);
+    // androidx.core 1.6 (the version this build can use) has no ContextCompat.registerReceiver.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+      mContext.registerReceiver(receiver, new IntentFilter("DETECT_LOCATION"), Context.RECEIVER_NOT_EXPORTED);
+    } else {
+      mContext.registerReceiver(receiver, new IntentFilter("DETECT_LOCATION"));
+    }
   }
 
   public void unregisterReceiverDetectLocation() {

@@ -128,6 +128,11 @@ public class SearchPlaceHelper {
         helper.loadCachedPlaces(reqStr, emitter);
     }
 
+    // Entry point used by CallbackDispatcher: saves a network result under its query text
+    public static void runSaveNetworkData(SearchPlaceHelper helper, String reqStr, List geoPlaces) {
+        helper.mDataPlaceHelper.saveList(geoPlaces, reqStr);
+    }
+
     /**
      * Reads the list saved under this exact query text and keeps the entries whose address_name
      * contains it. It emits only a non-empty result and always completes.
