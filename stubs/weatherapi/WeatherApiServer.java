@@ -726,9 +726,9 @@ public class WeatherApiServer {
             List<Object> advisories = new ArrayList<>();
             for (Object[] s : storms(utc.toLocalDate())) {
                 double[] pos = stormPosition(s, utc.toLocalDate(), 0);
-                advisories.add(obj("storm_id", s[0], "storm_name", s[1], "basin", "AL", "storm_number", s[2], "adv_num", "1",
+                advisories.add(obj("storm_id", s[0], "storm_name", s[1], "basin", s[4], "storm_number", s[2], "adv_num", "1",
                         "issue_dt_tm", utc.toString(), "source", "placeholder",
-                        "currentposition", obj("lat", pos[0], "lon", pos[1], "lat_hemisphere", "N", "lon_hemisphere", "W",
+                        "currentposition", obj("lat", pos[0], "lon", pos[1], "lat_hemisphere", s[5], "lon_hemisphere", s[6],
                                 "max_sustained_wind", pos[2], "wind_gust", round1(pos[2] * 1.25), "storm_type", "Hurricane", "storm_type_cd", "H",
                                 "storm_sub_type", "Hurricane", "storm_sub_type_cd", "H1", "headline", s[1] + " moving west",
                                 "heading", obj("storm_spd", 12, "storm_dir", "270", "storm_dir_cardinal", "W"))));
@@ -744,14 +744,14 @@ public class WeatherApiServer {
                 List<Object> path = new ArrayList<>();
                 for (int hour = 0; hour <= 120; hour += 12) {
                     double[] pos = stormPosition(s, utc.toLocalDate(), hour);
-                    path.add(obj("fcst_hour", hour, "latitude", pos[0], "longitude", pos[1], "latitude_hemisphere", "N", "longitude_hemisphere", "W",
+                    path.add(obj("fcst_hour", hour, "latitude", pos[0], "longitude", pos[1], "latitude_hemisphere", s[5], "longitude_hemisphere", s[6],
                             "max_sustained_wind", pos[2], "wind_gust", round1(pos[2] * 1.25), "storm_type", "Hurricane", "storm_type_cd", "H",
                             "storm_sub_type", "Hurricane", "storm_sub_type_cd", "H1", "suppressed", false,
                             "endpoint_left_lat", pos[0] + hour / 40.0, "endpoint_left_lon", pos[1] - hour / 40.0,
                             "endpoint_right_lat", pos[0] - hour / 40.0, "endpoint_right_lon", pos[1] + hour / 40.0,
                             "fcst_dt_tm", utc.plusHours(hour).toString()));
                 }
-                return obj("metadata", tropicalMeta(), "advisoryinfo", List.of(obj("storm_id", s[0], "storm_name", s[1], "basin", "AL", "storm_number", s[2], "projectedpath", path)));
+                return obj("metadata", tropicalMeta(), "advisoryinfo", List.of(obj("storm_id", s[0], "storm_name", s[1], "basin", s[4], "storm_number", s[2], "projectedpath", path)));
             }
             int n = 6;
             List<Object> ids = new ArrayList<>(), names = new ArrayList<>(), lats = new ArrayList<>(), lons = new ArrayList<>(),
@@ -768,7 +768,7 @@ public class WeatherApiServer {
                 winds.add((int) pos[2]);
                 gusts.add((int) (pos[2] * 1.25));
             }
-            return obj("storms", List.of(obj("summaryStormId", s[0], "summaryStormName", s[1], "originatingBasin", "AL", "lastReportedBasin", "AL",
+            return obj("storms", List.of(obj("summaryStormId", s[0], "summaryStormName", s[1], "originatingBasin", s[4], "lastReportedBasin", s[4],
                     "maximumStormType", "Hurricane", "maximumStormTypeCode", "H", "maximumStormSubType", "Hurricane", "maximumStormSubTypeCode", "H1",
                     "highestMaximumSustainedWind", winds.get(n - 1),
                     "designatedTrack", obj("stormId", ids, "stormName", names, "latitude", lats, "longitude", lons, "stormSubTypeCode", subCodes,
@@ -781,21 +781,30 @@ public class WeatherApiServer {
         return obj("language", "en-US", "transaction_id", String.valueOf(System.nanoTime()), "version", "1", "units", "e", "status_code", 200);
     }
 
-    /** Storms exist from June to November: one per month that has begun, moving west from 15°N 40°W. */
+    /**
+     * Two storms at any date: the one born on the 1st of this month and the one of last month.
+     * June to November they are Atlantic storms starting at 15°N 40°W, otherwise south Indian Ocean
+     * storms starting at 12°S 90°E; both drift west and away from the equator.
+     */
     static List<Object[]> storms(LocalDate date) {
         List<Object[]> list = new ArrayList<>();
-        String[] names = {"Alpha", "Bravo", "Charlie", "Delta", "Echo", "Foxtrot"};
-        for (int month = 6; month <= Math.min(11, date.getMonthValue()); month++) {
-            if (date.getMonthValue() > 11) break;
-            list.add(new Object[]{"AL" + String.format("%02d", month - 5) + date.getYear(), names[month - 6], String.valueOf(month - 5), month});
+        String[] names = {"Alpha", "Bravo", "Charlie", "Delta", "Echo", "Foxtrot", "Golf", "Hotel", "India", "Juliett", "Kilo", "Lima"};
+        for (int back = 1; back >= 0; back--) {
+            LocalDate born = date.withDayOfMonth(1).minusMonths(back);
+            boolean atlantic = born.getMonthValue() >= 6 && born.getMonthValue() <= 11;
+            String basin = atlantic ? "AL" : "SI";
+            list.add(new Object[]{basin + String.format("%02d", born.getMonthValue()) + born.getYear(), names[born.getMonthValue() - 1],
+                    String.valueOf(born.getMonthValue()), born, basin, atlantic ? "N" : "S", atlantic ? "W" : "E"});
         }
         return list;
     }
 
-    /** latitude, longitude, wind (mph) of a storm some hours from the start of the date. */
+    /** latitude, longitude, wind (mph) of a storm some hours after the start of the date. */
     static double[] stormPosition(Object[] storm, LocalDate date, int hours) {
-        double age = (date.getDayOfMonth() - 1) * 24 + hours + ((int) storm[3]) * 7;
-        return new double[]{round1(15 + age / 96.0), round1(-40 - age / 12.0), Math.round(60 + 40 * Math.sin(age / 100))};
+        double age = Math.max(0, (date.toEpochDay() - ((LocalDate) storm[3]).toEpochDay()) * 24 + hours) % (40 * 24);
+        double wind = Math.round(60 + 40 * Math.sin(age / 100));
+        if (storm[4].equals("AL")) return new double[]{round1(15 + age / 96.0), round1(-40 - age / 12.0), wind};
+        return new double[]{round1(-12 - age / 96.0), round1(90 - age / 12.0), wind};
     }
 
     static Object vectorFeatures(String product, String time) {
