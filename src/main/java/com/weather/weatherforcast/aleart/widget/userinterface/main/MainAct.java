@@ -789,6 +789,43 @@ public class MainAct extends BaseActivity implements MainMvp {
                 }
             });
 
+    /**
+     * Entry points for MainActCallback and the shared dispatcher (com.applovin.exoplayer2.a.s),
+     * which cannot reach the private members; each runs what the matching launcher, listener or
+     * runnable above runs.
+     */
+    public static void forwardNotificationPermissionResult(MainAct activity, Boolean isGranted) {
+        if (isGranted != null && isGranted && activity.mPresenter != null) {
+            activity.mPresenter.settingNotification();
+        }
+        activity.requestLocation2();
+    }
+
+    public static void forwardRequestPermissionResult(MainAct activity, Map<String, Boolean> result) {
+        Boolean fineLocationGranted = result.get(Manifest.permission.ACCESS_FINE_LOCATION);
+        Boolean coarseLocationGranted = result.get(Manifest.permission.ACCESS_COARSE_LOCATION);
+        if (activity.mPresenter != null) {
+            if ((fineLocationGranted != null && fineLocationGranted)
+                    || (coarseLocationGranted != null && coarseLocationGranted)) {
+                activity.mPresenter.buildGPSGoogleApi();
+            } else {
+                activity.mPresenter.handleCancelDetectCurrentLocation();
+            }
+        }
+        if (!CheckPermissions.getInstant().checkEnablePushNotification(activity.mContext) &&
+                !Utils.isShowDialogGuideNotifications(activity.mContext)) {
+            DialogUtils.showDialogGuideNotifications(activity.mContext);
+        }
+    }
+
+    public static void forwardScrollToSunView(MainAct activity) {
+        activity.runSunAnimation();
+    }
+
+    public static void forwardCalculatorHeightViewpager(MainAct activity) {
+        activity.adjustViewPagerHeight();
+    }
+
     public void requestLocation2() {
         this.requestPermissionLocationLauncher2.launch(new String[]{
                 Manifest.permission.ACCESS_FINE_LOCATION,

@@ -133,6 +133,13 @@ public class RadarPresenter extends BasePresenter<RadarMvp> {
         handleFeatureClick(feature);
     }
 
+    /**
+     * Entry point for the shared GeoJSON click listener (androidx.core.view.inputmethod.a_2).
+     */
+    public static void dispatchFeatureClick(RadarPresenter presenter, Feature feature) {
+        presenter.handleFeatureClick(feature);
+    }
+
     private void handleFeatureClick(Feature feature) {
         DebugLog.logd("onFeatureClick");
         QuakeParams params = new QuakeParams();

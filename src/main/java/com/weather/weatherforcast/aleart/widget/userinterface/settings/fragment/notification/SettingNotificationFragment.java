@@ -103,6 +103,16 @@ public class SettingNotificationFragment extends BaseFragment implements NotifiS
 
 
     /**
+     * Entry point for the shared time-set listener (androidx.core.view.inputmethod.a_2): the same
+     * as the afternoon picker's own listener below.
+     */
+    public static void handleAfternoonTimeSet(SettingNotificationFragment fragment, TimePickerDialog dialog, int hourOfDay, int minute, int second) {
+        String time = (hourOfDay < 10 ? "0" + hourOfDay : "" + hourOfDay) + ":" + (minute < 10 ? "0" + minute : "" + minute);
+        fragment.tvSetTime2.setText(time);
+        fragment.mPresenter.setTimeOnDailyNotificationAfterNoon(hourOfDay, minute);
+    }
+
+    /**
      * Afternoon picker: shown at 18:00, 12-hour display, selection limited to 12:00–23:00.
      */
     @OnClick(R.id.btn_set_time_afternoon)
