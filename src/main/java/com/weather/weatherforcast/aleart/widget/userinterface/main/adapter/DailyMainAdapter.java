@@ -165,6 +165,18 @@ public class DailyMainAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             btnDateDailyItem.setOnClickListener(v -> {onDetailsClick(position,v);});
         }
 
+        /**
+         * Entry points for the shared click routers (theme.ClickRouter route 2,
+         * theme.adapter.AdapterClickRouter route 2).
+         */
+        public static void handleRowClick(DailyHolder holder, View view) {
+            holder.onRowClick(view);
+        }
+
+        public static void handleDetailsClick(DailyHolder holder, int position, View view) {
+            holder.onDetailsClick(position, view);
+        }
+
         private  void  onRowClick(View v){
             mListener.onItemClickDaily();
         }

@@ -146,6 +146,13 @@ public class HourlyMainAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             rlHourlyHomeItem.setOnClickListener(this::onRowClick);
         }
 
+        /**
+         * Entry point for the shared click router (theme.ClickRouter route 3).
+         */
+        public static void handleRowClick(HourlyHolder holder, View view) {
+            holder.onRowClick(view);
+        }
+
         private void onRowClick(View v){
             mListener.onItemHourlyClick();
         }

@@ -101,5 +101,17 @@ public class WidgetAndNotificationAdapter extends RecyclerView.Adapter<BaseViewH
             btnWidget.setOnClickListener(v -> mListener.onItemClick(position));
         }
 
+        /**
+         * Entry point for the shared click router (theme.adapter.AdapterClickRouter route 3): the
+         * same as a tap on the card.
+         */
+        public static void handleClick(WidgetAndNotificationHolder holder, int position, View view) {
+            holder.notifyItemClick(position);
+        }
+
+        private void notifyItemClick(int position) {
+            mListener.onItemClick(position);
+        }
+
     }
 }
