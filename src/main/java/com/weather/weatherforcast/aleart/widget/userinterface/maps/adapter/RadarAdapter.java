@@ -113,6 +113,13 @@ public class RadarAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             btnRadarType.setOnClickListener(view -> selectLayer(position, view));
         }
 
+        /**
+         * Static bridge for the shared adapter click listener.
+         */
+        public static void onItemClick(RadarHolder holder, int position, View view) {
+            holder.selectLayer(position, view);
+        }
+
         private void selectLayer(int position, View view) {
             // Only reports the layer. mRadarType is not changed here, so the highlight moves only
             // after addItemsLayer is called again.

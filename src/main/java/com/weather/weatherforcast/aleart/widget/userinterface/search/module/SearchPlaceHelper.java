@@ -91,6 +91,17 @@ public class SearchPlaceHelper {
         searchAutomatically(text);
     }
 
+    /**
+     * Static bridge for the shared task-result consumer; a failed search is only logged.
+     */
+    public static void runAutomationSearch(SearchPlaceHelper helper, String text) {
+        try {
+            helper.searchAutomatically(text);
+        } catch (Exception e) {
+            DebugLog.loge(e);
+        }
+    }
+
     private void doSearchWork(String search) {
         DebugLog.logd("doSearchWork :: " + search);
         // With no network, no source is queried, not even the cache. The user sees a toast and the
