@@ -1,10 +1,13 @@
 package androidx.core.view.inputmethod;
 
+import android.content.ClipData;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import com.applovin.exoplayer2.c.i_2;
 import com.applovin.exoplayer2.e.p;
@@ -122,7 +125,9 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     @Override
     public final boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle opts) {
         // The delegate's return value is handed straight back as the commit result.
-        return InputConnectionCompat.a((View) this.target, contentInfo, flags, opts);
+        // InputConnectionCompat.a is R8's name for a lambda no androidx.core release exposes; the
+        // same hand-over of the committed content to the view through the public API.
+        return ViewCompat.performReceiveContent((View) this.target, new ContentInfoCompat.Builder(new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri())), ContentInfoCompat.SOURCE_INPUT_METHOD).setLinkUri(contentInfo.getLinkUri()).setExtras(opts).build()) == null;
     }
 
     @Override
@@ -147,7 +152,10 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override
     public final void onSnap(int position) {
-        DayPickerView.a((DayPickerView) this.target, position);
+        // DayPickerView.a is R8's name for a lambda the served library does not expose; the snapped
+        // page goes to the picker's page listener through the public API.
+        DayPickerView.OnPageListener pageListener = ((DayPickerView) this.target).getOnPageListener();
+        if (pageListener != null) pageListener.onPageChanged(position);
     }
 
     @Override

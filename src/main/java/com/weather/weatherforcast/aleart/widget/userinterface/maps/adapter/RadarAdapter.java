@@ -113,6 +113,14 @@ public class RadarAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             btnRadarType.setOnClickListener(view -> selectLayer(position, view));
         }
 
+        /**
+         * Entry point for the shared click router (theme.adapter.AdapterClickRouter route 4): the
+         * same as a tap on the layer row.
+         */
+        public static void onItemClick(RadarHolder holder, int position, View view) {
+            holder.selectLayer(position, view);
+        }
+
         private void selectLayer(int position, View view) {
             // Only reports the layer. mRadarType is not changed here, so the highlight moves only
             // after addItemsLayer is called again.

@@ -87,6 +87,18 @@ public class SearchPlaceHelper {
                 .subscribe(this::runAutomationSearch);
     }
 
+    /**
+     * Entry point for the shared RxJava consumer (maps.ibm.tasks.TaskResultConsumer, default kind):
+     * the same search as the debounced text watcher runs.
+     */
+    public static void runAutomationSearch(SearchPlaceHelper helper, String text) {
+        try {
+            helper.searchAutomatically(text);
+        } catch (Exception e) {
+            DebugLog.loge(e);
+        }
+    }
+
     private void runAutomationSearch(String text) throws Exception {
         searchAutomatically(text);
     }
