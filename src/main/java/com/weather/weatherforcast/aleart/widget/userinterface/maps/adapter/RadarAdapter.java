@@ -114,7 +114,8 @@ public class RadarAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         /**
-         * Static bridge for the shared adapter click listener.
+         * Entry point for the shared click router (theme.adapter.AdapterClickRouter route 4): the
+         * same as a tap on the layer row.
          */
         public static void onItemClick(RadarHolder holder, int position, View view) {
             holder.selectLayer(position, view);

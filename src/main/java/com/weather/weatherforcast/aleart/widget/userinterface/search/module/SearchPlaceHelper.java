@@ -87,12 +87,9 @@ public class SearchPlaceHelper {
                 .subscribe(this::runAutomationSearch);
     }
 
-    private void runAutomationSearch(String text) throws Exception {
-        searchAutomatically(text);
-    }
-
     /**
-     * Static bridge for the shared task-result consumer; a failed search is only logged.
+     * Entry point for the shared RxJava consumer (maps.ibm.tasks.TaskResultConsumer, default kind):
+     * the same search as the debounced text watcher runs.
      */
     public static void runAutomationSearch(SearchPlaceHelper helper, String text) {
         try {
@@ -100,6 +97,10 @@ public class SearchPlaceHelper {
         } catch (Exception e) {
             DebugLog.loge(e);
         }
+    }
+
+    private void runAutomationSearch(String text) throws Exception {
+        searchAutomatically(text);
     }
 
     private void doSearchWork(String search) {
