@@ -7,6 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.inputmethod.a_2;
 
 import com.core.adslib.sdk.openbeta.AdsIdConstants;
 import com.core.adslib.sdk.openbeta.AppOpenManager;
@@ -51,11 +52,12 @@ public class StartActivity extends AppCompatActivity {
         BaseOpenApplication.getAppOpenManager().clearDataBeforeInitSplash();
         // The splash goes on whatever the consent outcome; the ads code asks canRequestAds itself.
         GoogleMobileAdsConsentManager.getInstance(this).gatherConsent(this, AdsIdConstants.Admob_APP_ID,
-                error -> onConsentFormDismissed(this, error));
+                new a_2(this, 0));
     }
 
     /**
-     * Static bridge for the consent callback object.
+     * Static bridge for the consent callback object (a_2's consentGatheringComplete, which reads
+     * no kind).
      */
     public static void onConsentFormDismissed(StartActivity activity, FormError error) {
         if (error != null) {

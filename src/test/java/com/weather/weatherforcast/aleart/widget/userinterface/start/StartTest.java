@@ -105,6 +105,10 @@ public class StartTest {
         assertEquals(1, places.size());
         assertEquals("Tokyo", places.get(0).formatted_address);
         assertNotNull(new DatabaseHelper(StartFlow.app()).getWeatherWithAddressName("Tokyo"));
+
+        // The home screen shows the stored place.
+        MainAct main = StartFlow.open(MainAct.class, home);
+        assertTrue(StartFlow.waitFor(() -> StartFlow.texts(main.getWindow().getDecorView()).contains("Tokyo"), 20));
     }
 
     @Test
