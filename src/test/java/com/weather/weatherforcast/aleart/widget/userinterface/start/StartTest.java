@@ -4,12 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.widget.TextView;
 
 import com.weather.weatherforcast.aleart.widget.R;
 import com.weather.weatherforcast.aleart.widget.data.local.database.DatabaseHelper;
 import com.weather.weatherforcast.aleart.widget.data.model.address.Address;
+import com.weather.weatherforcast.aleart.widget.userinterface.controllers.LocationJobService;
 import com.weather.weatherforcast.aleart.widget.userinterface.main.MainAct;
 import com.weather.weatherforcast.aleart.widget.userinterface.previews.PreviewActivity;
 
@@ -26,8 +34,8 @@ import weatherapi.WeatherApiServer;
 
 /**
  * The app's start: a first start shows the city picker with its four cards filled from the
- * weather API; choosing a city stores it and opens the home screen; a later start goes straight to
- * the home screen.
+ * weather API; choosing a city stores it and opens the home screen; "detect my location" starts
+ * the location job; a later start goes straight to the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -109,6 +117,22 @@ public class StartTest {
         // The home screen shows the stored place.
         MainAct main = StartFlow.open(MainAct.class, home);
         assertTrue(StartFlow.waitFor(() -> StartFlow.texts(main.getWindow().getDecorView()).contains("Tokyo"), 20));
+    }
+
+    @Test
+    public void detectMyLocationStartsTheLocationJob() {
+        PreviewActivity preview = cityPicker(startApp());
+        shadowOf(StartFlow.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) StartFlow.app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        preview.findViewById(R.id.btn_detect_current_location).performClick();
+
+        JobScheduler jobs = (JobScheduler) StartFlow.app().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        assertTrue("the location job is scheduled", StartFlow.waitFor(() -> {
+            JobInfo job = jobs.getPendingJob(1002);
+            return job != null && job.getService().getClassName().equals(LocationJobService.class.getName());
+        }, 20));
     }
 
     @Test
