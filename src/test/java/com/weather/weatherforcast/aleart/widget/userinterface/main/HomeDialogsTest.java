@@ -1,0 +1,155 @@
+package com.weather.weatherforcast.aleart.widget.userinterface.main;
+
+import static com.weather.weatherforcast.aleart.widget.userinterface.main.HomeTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.RatingBar;
+
+import com.weather.weatherforcast.aleart.widget.R;
+import com.weather.weatherforcast.aleart.widget.userinterface.proversion.premium.PremiumActivity;
+import com.weather.weatherforcast.aleart.widget.utils.InAppUpdate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs J19 (premium-trial dialog), J20 (rate or exit dialog on back), J22 (in-app update check)
+ * and J23 (share the current weather) on the home screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeDialogsTest {
+    private ActivityController<MainAct> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        startWeatherApi();
+        savePlace(1L, "London, United Kingdom", 51.507, -0.128);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private MainAct openHome() throws InterruptedException {
+        if (controller != null) controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainAct.class).setup();
+        MainAct activity = controller.get();
+        assertTrue(waitFor(() -> activity.getWeatherData() != null));
+        return activity;
+    }
+
+    private static boolean isTrialDialog(Dialog dialog) {
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.btn_try_purchase) != null;
+    }
+
+    /** J19: no trial dialog on the first open; from the second open on it shows, "try" opens Premium. */
+    @Test
+    public void premiumTrialDialogFromTheSecondOpen() throws Exception {
+        openHome();
+        assertTrue(!isTrialDialog(ShadowDialog.getLatestDialog()));
+
+        MainAct activity = openHome();
+        Dialog trial = ShadowDialog.getLatestDialog();
+        assertTrue(isTrialDialog(trial));
+
+        trial.findViewById(R.id.btn_try_purchase).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(PremiumActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** J20: the first back press asks for a rating, the second offers to leave. */
+    @Test
+    public void backShowsRateThenExitDialog() throws Exception {
+        MainAct activity = openHome();
+
+        activity.onBackPressed();
+        Dialog rate = ShadowDialog.getLatestDialog();
+        assertTrue(rate.isShowing());
+        assertTrue(findRatingBar(rate.getWindow().getDecorView()));
+        rate.dismiss();
+
+        activity.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        assertNotNull(exit.findViewById(R.id.ll_ads_container_exit));
+        ((androidx.appcompat.app.AlertDialog) exit).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static boolean findRatingBar(View view) {
+        if (view instanceof RatingBar) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (findRatingBar(group.getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
+    /** J22: the update check runs on open and resume; without the Play Store no update flow starts. */
+    @Test
+    public void inAppUpdateCheckFindsNone() throws Exception {
+        MainAct activity = openHome();
+        controller.pause().resume();
+        waitFor(() -> false);
+        ShadowActivity shadow = shadowOf(activity);
+        Intent started;
+        while ((started = shadow.getNextStartedActivity()) != null) {
+            assertTrue(started.getComponent() == null
+                    || !started.getComponent().getPackageName().equals("com.android.vending"));
+        }
+        ShadowActivity.IntentForResult forResult;
+        while ((forResult = shadow.getNextStartedActivityForResult()) != null) {
+            assertTrue(forResult.requestCode != InAppUpdate.REQ_CODE_VERSION_UPDATE);
+        }
+        assertTrue(!activity.isFinishing());
+        boolean checked = false;
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("DebugLog")) {
+            checked |= item.msg.startsWith("checkForAppUpdate :: no update info");
+        }
+        assertTrue(checked);
+    }
+
+    /** J23: sharing the current weather sends a picture of the screen with the weather text. */
+    @Test
+    public void shareBuildsImageAndIntent() throws Exception {
+        MainAct activity = openHome();
+        activity.shareCaptureWeather(activity.getWeatherData(),
+                new com.weather.weatherforcast.aleart.widget.data.local.database.DatabaseHelper(activity).getUnitSetting());
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("London, United Kingdom"));
+        assertTrue(text, text.contains("play.google.com/store/apps/details?id=com.weather.weatherforcast.aleart.widget"));
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertNotNull(image);
+        assertEquals("image/png", send.getType());
+        assertEquals("content", image.getScheme());
+        android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeStream(
+                activity.getContentResolver().openInputStream(image));
+        assertNotNull(picture);
+        assertEquals(activity.getWindow().getDecorView().getWidth(), picture.getWidth());
+    }
+}

@@ -1,0 +1,105 @@
+package com.weather.weatherforcast.aleart.widget.userinterface.main;
+
+import static com.weather.weatherforcast.aleart.widget.userinterface.main.HomeTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weather.weatherforcast.aleart.widget.R;
+import com.weather.weatherforcast.aleart.widget.data.model.address.Address;
+import com.weather.weatherforcast.aleart.widget.data.model.weather.Weather;
+import com.yalantis.phoenix.PullToRefreshView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Job J02: the home screen shows each saved place's weather from the stored data, swiping changes
+ * the place, and pulling down fetches the weather again when it is older than 30 minutes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private ActivityController<MainAct> controller;
+
+    @Before
+    public void setUp() {
+        startWeatherApi();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private MainAct openHome() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainAct.class).setup();
+        MainAct activity = controller.get();
+        assertTrue(waitFor(() -> activity.getWeatherData() != null));
+        return activity;
+    }
+
+    @Test
+    public void showsStoredPlaceWeather() throws Exception {
+        savePlace(1L, "London, United Kingdom", 51.507, -0.128);
+        MainAct activity = openHome();
+
+        assertEquals("London, United Kingdom", activity.tvAddressMain.getText().toString());
+        TextView temperature = activity.findViewById(R.id.tv_temp_logo_home);
+        assertEquals(String.valueOf(Math.round(activity.getWeatherData().getCurrently().getTemperature())),
+                temperature.getText().toString().replaceFirst("^0(\\d)$", "$1"));
+        RecyclerView hourly = activity.findViewById(R.id.rv_hourly_weather);
+        RecyclerView daily = activity.findViewById(R.id.rv_daily_weather);
+        assertEquals(24, hourly.getAdapter().getItemCount());
+        assertEquals(7, daily.getAdapter().getItemCount());
+        assertNotNull(activity.findViewById(R.id.circularSeekBar));
+    }
+
+    @Test
+    public void swipingChangesThePlace() throws Exception {
+        savePlace(1L, "London, United Kingdom", 51.507, -0.128);
+        savePlace(2L, "Tokyo, Japan", 35.690, 139.692);
+        MainAct activity = openHome();
+        assertEquals("London, United Kingdom", activity.tvAddressMain.getText().toString());
+
+        activity.viewPagerMain.setCurrentItem(1);
+
+        assertTrue(waitFor(() -> "Tokyo, Japan".equals(activity.tvAddressMain.getText().toString())));
+        assertEquals("Tokyo, Japan", activity.getWeatherData().getAddressFormatted());
+    }
+
+    @Test
+    public void pullToRefreshFetchesAgainWhenOld() throws Exception {
+        Address london = savePlace(1L, "London, United Kingdom", 51.507, -0.128);
+        MainAct activity = openHome();
+        Weather stored = storedWeather(london);
+        stored.setUpdatedTime(0L);
+        context().openOrCreateDatabase(com.weather.weatherforcast.aleart.widget.data.local.ApplicationModules.DATABASE_NAME, 0, null)
+                .execSQL("UPDATE weather SET UPDATED_TIME = 0");
+
+        pullDown(activity.getSwipeRefreshMain());
+
+        assertTrue(waitFor(() -> storedWeather(london).getUpdatedTime() > 0));
+        assertTrue(System.currentTimeMillis() - activity.getWeatherData().getUpdatedTime() < 60_000);
+    }
+
+    /** A finger drag from the top of the list 300 px down, past the refresh threshold. */
+    private static void pullDown(PullToRefreshView view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, 310, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, 310, 0));
+    }
+}
