@@ -94,6 +94,37 @@ public class HomeDialogsTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** J20's rule: the rating is asked on back presses 1, 4, 7..., the other presses offer to leave. */
+    @Test
+    public void rateDialogEveryThirdBackPress() throws Exception {
+        MainAct activity = openHome();
+        for (int press = 0; press < 4; press++) {
+            activity.onBackPressed();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            boolean rate = findRatingBar(dialog.getWindow().getDecorView());
+            assertEquals("press " + (press + 1), press % 3 == 0, rate);
+            dialog.dismiss();
+        }
+    }
+
+    /** J15's entry: watching the rewarded video from the daily card unlocks the longer forecast. */
+    @Test
+    public void watchingVideoUnlocksLongerDailyForecast() throws Exception {
+        MainAct activity = openHome();
+        androidx.recyclerview.widget.RecyclerView daily = activity.findViewById(R.id.rv_daily_weather);
+        assertEquals(7, daily.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.btn_14_days_weather).performClick();
+        Dialog watch = ShadowDialog.getLatestDialog();
+        watch.findViewById(R.id.btn_watch_video).performClick();
+        waitFor(() -> daily.getAdapter().getItemCount() > 7);
+
+        assertTrue(daily.getAdapter().getItemCount() > 7);
+        assertEquals(activity.getString(R.string.lbl_next_14_days),
+                ((android.widget.TextView) activity.findViewById(R.id.tv_title_daily)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.btn_14_days_weather).getVisibility());
+    }
+
     private static boolean findRatingBar(View view) {
         if (view instanceof RatingBar) return true;
         if (view instanceof android.view.ViewGroup) {

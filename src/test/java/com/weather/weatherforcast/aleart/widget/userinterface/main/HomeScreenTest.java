@@ -93,6 +93,20 @@ public class HomeScreenTest {
         assertTrue(System.currentTimeMillis() - activity.getWeatherData().getUpdatedTime() < 60_000);
     }
 
+    /** J02's rule: weather younger than 30 minutes is kept on a pull, not fetched again. */
+    @Test
+    public void pullToRefreshKeepsFreshWeather() throws Exception {
+        Address london = savePlace(1L, "London, United Kingdom", 51.507, -0.128);
+        MainAct activity = openHome();
+        long updated = storedWeather(london).getUpdatedTime();
+
+        pullDown(activity.getSwipeRefreshMain());
+        waitFor(() -> false);
+
+        assertEquals(updated, storedWeather(london).getUpdatedTime());
+        assertEquals(updated, activity.getWeatherData().getUpdatedTime());
+    }
+
     /** A finger drag from the top of the list 300 px down, past the refresh threshold. */
     private static void pullDown(PullToRefreshView view) {
         long t = SystemClock.uptimeMillis();
