@@ -1,4 +1,4 @@
-// Stand-in for AppsFlyer AdRevenue's MediationNetwork: the mediation network that served an ad.
+// Stand-in for AppsFlyer AdRevenue's MediationNetwork: the mediation network an ad came through.
 package com.appsflyer.adrevenue.adnetworks.generic;
 
 public enum MediationNetwork {
