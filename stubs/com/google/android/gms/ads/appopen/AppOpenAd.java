@@ -6,18 +6,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.FullScreenAd;
 import com.google.android.gms.ads.ResponseInfo;
 
-public final class AppOpenAd {
+public final class AppOpenAd extends FullScreenAd {
     private final ResponseInfo responseInfo = new ResponseInfo();
-    private FullScreenContentCallback fullScreenContentCallback;
-    private OnPaidEventListener onPaidEventListener;
-    private boolean shown;
 
     private AppOpenAd() {
     }
@@ -30,29 +25,8 @@ public final class AppOpenAd {
         return responseInfo;
     }
 
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
-    }
-
-    public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
-    }
-
     public void show(Activity activity) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            FullScreenContentCallback callback = fullScreenContentCallback;
-            if (shown) {
-                if (callback != null) {
-                    callback.onAdFailedToShowFullScreenContent(new AdError(3, "The ad has already been shown.", "com.google.android.gms.ads"));
-                }
-                return;
-            }
-            shown = true;
-            if (callback == null) return;
-            callback.onAdShowedFullScreenContent();
-            callback.onAdImpression();
-            callback.onAdDismissedFullScreenContent();
-        });
+        present(null);
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
