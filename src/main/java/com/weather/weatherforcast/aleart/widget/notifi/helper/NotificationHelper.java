@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.utility.DebugLog;
+import com.weather.weatherforcast.aleart.widget.BaseApplication;
 import com.weather.weatherforcast.aleart.widget.R;
 import com.weather.weatherforcast.aleart.widget.data.model.settings.AppUnits;
 import com.weather.weatherforcast.aleart.widget.data.model.settings.UnitModel;
@@ -33,10 +34,11 @@ public class NotificationHelper {
     public static int JOB_DAILY_NOTIFICATION_ID = 1124;
 
     public static void startPrecipitationNotification() {
+        WorkHelper.schedulePrecipitationNotification(BaseApplication.getAppContext());
     }
 
     public static void cancelPrecipitationNotification() {
-
+        WorkHelper.cancelPrecipitationJob(BaseApplication.getAppContext());
     }
 
     /**
@@ -90,9 +92,11 @@ public class NotificationHelper {
     }
 
     public static void startTemperatureNotification() {
+        WorkHelper.scheduleTemperatureNotification(BaseApplication.getAppContext());
     }
 
     public static void cancelTemperatureNotification() {
+        WorkHelper.cancelTemperatureJob(BaseApplication.getAppContext());
     }
 
     public static void startTemperatureNotificationService(Context context) {
@@ -198,15 +202,17 @@ public class NotificationHelper {
     }
 
     public static void startDailyNotificationMorning(int morningHour, int minuteHour) {
-
+        WorkHelper.scheduleDailyNotification(BaseApplication.getAppContext(),
+                WorkHelper.WORK_DAILY + JOB_DAILY_NOTIFICATION_ID, morningHour, minuteHour);
     }
 
     public static void startDailyNotificationAfterNoon(int afternoonHour, int afternoonMinute) {
-
+        WorkHelper.scheduleDailyNotification(BaseApplication.getAppContext(),
+                WorkHelper.WORK_AFTERNOON + JOB_DAILY_NOTIFICATION_ID, afternoonHour, afternoonMinute);
     }
 
     public static void cancelDailyNotification() {
-
+        WorkHelper.cancelDailyNotificationJob(BaseApplication.getAppContext(), JOB_DAILY_NOTIFICATION_ID);
     }
 
     public static void startDailyNotificationService(Context context) {

@@ -34,19 +34,19 @@ public class NotificationService extends JobIntentService implements Notificatio
         enqueueWork(context, NotificationService.class, JOB_ID, work);
     }
 
-    private void pushNotificationPrecipitation(AppUnits appUnits, Weather weather) {
+    public static void pushNotificationPrecipitation(Context context, AppUnits appUnits, Weather weather) {
         String precipitationType = weather.getCurrently().getPrecipType();
         // Without a precipitation type there is nothing to report.
         if(TextUtils.isEmpty(precipitationType)){
             return;
         }
-        String precipitation = WeatherUtils.precipitationFromPrecipType(getApplicationContext(), precipitationType);
+        String precipitation = WeatherUtils.precipitationFromPrecipType(context, precipitationType);
         // The probability arrives as a fraction in text. For example "0.35" gives 35, and the cast
         // truncates, so "0.299" gives 29. parseDouble throws on text that is not a number.
         int precipitationPercent = (int) (Double.parseDouble(weather.getCurrently().getPrecipProbability()) * 100);
         // The threshold is inclusive: 30 percent and above is pushed.
         if(precipitationPercent >= 30) {
-            NotificationHelper.pushNotificationPrecipitation(getApplicationContext(), precipitation, precipitationPercent);
+            NotificationHelper.pushNotificationPrecipitation(context, precipitation, precipitationPercent);
         }
     }
 
@@ -83,7 +83,7 @@ public class NotificationService extends JobIntentService implements Notificatio
         } else if (NOTIFICATION_TYPE.equalsIgnoreCase("NOTIFICATION_TYPE_TEMPERATURE")) {
             NotificationHelper.pushNotificationTemperature(getApplicationContext(), appUnits, weather);
         } else if (NOTIFICATION_TYPE.equalsIgnoreCase("NOTIFICATION_TYPE_PRECIPITATION")) {
-            pushNotificationPrecipitation(appUnits, weather);
+            pushNotificationPrecipitation(getApplicationContext(), appUnits, weather);
         }
     }
 }

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.weather.weatherforcast.aleart.widget.BaseApplication;
 import com.weather.weatherforcast.aleart.widget.data.model.settings.AppUnits;
 import com.weather.weatherforcast.aleart.widget.data.model.weather.Weather;
 import com.weather.weatherforcast.aleart.widget.notifi.base.NotificationMvp;
 import com.weather.weatherforcast.aleart.widget.notifi.base.NotificationPresenter;
+import com.weather.weatherforcast.aleart.widget.notifi.schedule.NotificationService;
 import com.weather.weatherforcast.aleart.widget.userinterface.main.lan.LocaleHelper;
 
 /**
@@ -50,6 +50,7 @@ public class NotificationPrecipitationWork extends Worker implements Notificatio
 
     @Override
     public void setWeatherForNotification(Weather weather, AppUnits appUnits, int rowIndex) {
-        BaseApplication instance = BaseApplication.instance;
+        // Posts only when rain or snow is likely enough.
+        NotificationService.pushNotificationPrecipitation(mContext, appUnits, weather);
     }
 }

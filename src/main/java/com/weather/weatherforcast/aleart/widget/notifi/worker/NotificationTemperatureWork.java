@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.weather.weatherforcast.aleart.widget.BaseApplication;
 import com.weather.weatherforcast.aleart.widget.data.model.settings.AppUnits;
 import com.weather.weatherforcast.aleart.widget.data.model.weather.Weather;
 import com.weather.weatherforcast.aleart.widget.notifi.base.NotificationMvp;
 import com.weather.weatherforcast.aleart.widget.notifi.base.NotificationPresenter;
+import com.weather.weatherforcast.aleart.widget.notifi.helper.NotificationHelper;
 import com.weather.weatherforcast.aleart.widget.userinterface.main.lan.LocaleHelper;
 
 /**
@@ -52,6 +52,7 @@ public class NotificationTemperatureWork extends Worker implements NotificationM
 
     @Override
     public void setWeatherForNotification(Weather weather, AppUnits appUnits, int rowIndex) {
-        BaseApplication instance = BaseApplication.instance;
+        // Posts only when tomorrow's high differs enough from today's.
+        NotificationHelper.pushNotificationTemperature(mContext, appUnits, weather);
     }
 }

@@ -106,7 +106,7 @@ public class WorkHelper {
     public static void cancelOnGoingNotificationJob(@NonNull Context context) {
         WorkManager workManager = getWorkManager(context);
         if (workManager == null) return;
-        workManager.cancelAllWorkByTag(WORK_ON_GOING);
+        workManager.cancelUniqueWork(WORK_ON_GOING);
         // Also removes the notification with id 9999 from the tray.
         NotificationManagerCompat.from(context).cancel(9999);
     }
@@ -120,6 +120,20 @@ public class WorkHelper {
         workManager.cancelAllWorkByTag(WORK_DAILY + notificationId);
     }
 
+    /**
+     * The daily forecast at hour:minute, then every HOUR_REPEAT hours. name is both the unique work
+     * name and its tag, which cancelDailyNotificationJob looks it up by.
+     */
+    public static void scheduleDailyNotification(@NonNull Context context, String name, int hour, int minute) {
+        PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(NotificationDailyWork.class, HOUR_REPEAT, TimeUnit.HOURS)
+                .setInitialDelay(WorkHelper.getLongTimeExact(hour, minute), TimeUnit.MILLISECONDS)
+                .addTag(name)
+                .build();
+        WorkManager workManager = getWorkManager(context);
+        if (workManager == null) return;
+        workManager.enqueueUniquePeriodicWork(name, ExistingPeriodicWorkPolicy.REPLACE, workRequest);
+    }
+
     public static void cancelDailyNotificationEvening(){}
     public static void scheduleDailyNotificationEvening() {
         cancelDailyNotificationEvening();
@@ -128,7 +142,7 @@ public class WorkHelper {
     public static void cancelNewsWorker(Context context) {
         WorkManager workManager = getWorkManager(context);
         if (workManager == null) return;
-        workManager.cancelAllWorkByTag(WORK_NEW);
+        workManager.cancelUniqueWork(WORK_NEW);
     }
 
     public static void cancelReminderNotification(@NonNull Context context, String timeKey) {
@@ -154,7 +168,7 @@ public class WorkHelper {
     public static void cancelPrecipitationJob(@NonNull Context context) {
         WorkManager workManager = getWorkManager(context);
         if (workManager == null) return;
-        workManager.cancelAllWorkByTag(WORK_PRECIPITATION);
+        workManager.cancelUniqueWork(WORK_PRECIPITATION);
     }
 
     public static void scheduleTemperatureNotification(@NonNull Context context) {
@@ -173,7 +187,7 @@ public class WorkHelper {
     public static void cancelTemperatureJob(@NonNull Context context) {
         WorkManager workManager = getWorkManager(context);
         if (workManager == null) return;
-        workManager.cancelAllWorkByTag(WORK_TEMPERATURE);
+        workManager.cancelUniqueWork(WORK_TEMPERATURE);
     }
 
     // Milliseconds until the given time on the given day of week (0 = today), moving to next week if already past

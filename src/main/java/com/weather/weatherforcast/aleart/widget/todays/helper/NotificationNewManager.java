@@ -18,6 +18,7 @@ import com.weather.weatherforcast.aleart.widget.R;
 import com.weather.weatherforcast.aleart.widget.data.model.settings.AppUnits;
 import com.weather.weatherforcast.aleart.widget.data.model.weather.DataDay;
 import com.weather.weatherforcast.aleart.widget.data.model.weather.Weather;
+import com.weather.weatherforcast.aleart.widget.todays.view.NewsActivity;
 import com.weather.weatherforcast.aleart.widget.userinterface.main.MainAct;
 import com.weather.weatherforcast.aleart.widget.userinterface.start.StartActivity;
 import com.weather.weatherforcast.aleart.widget.utils.DeviceUtil;
@@ -198,8 +199,9 @@ public class NotificationNewManager {
         DebugLog.logd("pushNewNotification");
         Intent intent;
         boolean isPremium = MyRemoteServer.getNotifyResume(context);
+        // A tap, or the full-screen intent, opens today's weather (NewsActivity).
         if (isPremium) {
-            intent = new Intent(context, MainAct.class);
+            intent = new Intent(context, NewsActivity.class);
         } else {
             intent = new Intent(context, StartActivity.class);
         }
