@@ -15,10 +15,14 @@ import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.weather.weatherforcast.aleart.widget.data.local.database.DatabaseHelper;
+import com.weather.weatherforcast.aleart.widget.data.model.address.Address;
+import com.weather.weatherforcast.aleart.widget.data.model.weather.Weather;
 import com.weather.weatherforcast.aleart.widget.userinterface.main.HomeTestSupport;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 
 /**
  * The notification tests' host: WorkManager as the app uses it, with an in-memory database and
@@ -58,6 +62,20 @@ final class NotificationTestSupport {
     }
 
     /** WorkManager hands a worker its start on the main thread, so the main looper runs first. */
+    /**
+     * The stored forecast of the place, changed by edit and stored again as a fetch stores it;
+     * the notifications use it while it is fresh (30 minutes).
+     */
+    static void editStoredWeather(Address address, Consumer<Weather> edit) {
+        DatabaseHelper database = new DatabaseHelper(context());
+        Weather weather = database.getWeatherWithAddressName(address.getFormatted_address());
+        weather.getCurrently();
+        weather.getHourly().getData();
+        weather.getDaily().getData();
+        edit.accept(weather);
+        database.insertAddress(address, weather);
+    }
+
     static Notification posted(int id) {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf((NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
