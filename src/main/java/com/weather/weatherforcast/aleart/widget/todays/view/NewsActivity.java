@@ -1,14 +1,11 @@
 package com.weather.weatherforcast.aleart.widget.todays.view;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.BindView;
 
 import com.weather.weatherforcast.aleart.widget.R;
 import com.weather.weatherforcast.aleart.widget.data.model.settings.AppUnits;
@@ -27,22 +24,12 @@ import com.weather.weatherforcast.aleart.widget.utils.WeatherUtils;
  * finishes.
  */
 public class NewsActivity extends BaseActivity implements NewsDataMvp {
-    @BindView(R.id.tv_address_name_news)
-    TextView tvAddressNameNews;
-    @BindView(R.id.tv_temperature_news)
-    TextView tvTemperatureNews;
-    @BindView(R.id.tv_temperature_min_max_news)
-    TextView tvTemperatureMinMaxNews;
-    @BindView(R.id.iv_status_weather_news)
-    ImageView ivStatusWeatherNews;
-    @BindView(R.id.tv_status_summary_news)
-    TextView tvStatusSummaryNews;
-    @BindView(R.id.rv_daily_weather)
-    RecyclerView rvDailyWeather;
-    @BindView(R.id.btn_more_news)
-    View btnMoreNews;
-    @BindView(R.id.btn_close_dialog_news)
-    View btnCloseDialogNews;
+    private TextView tvAddressNameNews;
+    private TextView tvTemperatureNews;
+    private TextView tvTemperatureMinMaxNews;
+    private ImageView ivStatusWeatherNews;
+    private TextView tvStatusSummaryNews;
+    private RecyclerView rvDailyWeather;
 
     private final WeatherNewsAdapter mAdapter = new WeatherNewsAdapter();
     private NewsDataPresenter mPresenter;
@@ -54,6 +41,12 @@ public class NewsActivity extends BaseActivity implements NewsDataMvp {
 
     @Override
     public void onViewCreated() {
+        tvAddressNameNews = findViewById(R.id.tv_address_name_news);
+        tvTemperatureNews = findViewById(R.id.tv_temperature_news);
+        tvTemperatureMinMaxNews = findViewById(R.id.tv_temperature_min_max_news);
+        ivStatusWeatherNews = findViewById(R.id.iv_status_weather_news);
+        tvStatusSummaryNews = findViewById(R.id.tv_status_summary_news);
+        rvDailyWeather = findViewById(R.id.rv_daily_weather);
         rvDailyWeather.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mPresenter = new NewsDataPresenter(this);
         mPresenter.attachView(this);
@@ -62,11 +55,11 @@ public class NewsActivity extends BaseActivity implements NewsDataMvp {
 
     @Override
     public void setActionForViews() {
-        btnMoreNews.setOnClickListener(v -> {
+        findViewById(R.id.btn_more_news).setOnClickListener(v -> {
             startActivity(new Intent(this, MainAct.class));
             finish();
         });
-        btnCloseDialogNews.setOnClickListener(v -> finish());
+        findViewById(R.id.btn_close_dialog_news).setOnClickListener(v -> finish());
     }
 
     @Override
