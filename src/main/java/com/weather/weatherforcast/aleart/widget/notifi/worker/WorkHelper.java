@@ -154,7 +154,7 @@ public class WorkHelper {
     }
 
     public static void schedulePrecipitationNotification(@NonNull Context context) {
-        WorkManager.getInstance(context).cancelAllWorkByTag(WORK_PRECIPITATION);
+        WorkHelper.cancelPrecipitationJob(context);
         // The first run waits 15 minutes, then the job repeats every two hours.
         PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(NotificationPrecipitationWork.class, 2, TimeUnit.HOURS)
                 .setInitialDelay(15, TimeUnit.MINUTES)
@@ -172,7 +172,7 @@ public class WorkHelper {
     }
 
     public static void scheduleTemperatureNotification(@NonNull Context context) {
-        WorkManager.getInstance(context).cancelAllWorkByTag(WORK_TEMPERATURE);
+        WorkHelper.cancelTemperatureJob(context);
         // Aims at 19:00 local time, today or tomorrow.
         long initialDelay = WorkHelper.getLongTimeExact(19, 0);//19,0
 
