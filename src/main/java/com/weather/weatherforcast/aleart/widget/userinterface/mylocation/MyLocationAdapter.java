@@ -165,9 +165,21 @@ public class MyLocationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         public void onClick(int position) {
-            // Both lambdas capture this position, not the holder's current one.
-            frItemMyLocation.setOnClickListener(view -> handleAddressClick(position, view));
-            btnDeleteItem.setOnClickListener(view -> handleDeleteClick(position, view));
+            // Both listeners capture this position, not the holder's current one.
+            frItemMyLocation.setOnClickListener(new MyLocationClickListener(this, position, 0));
+            btnDeleteItem.setOnClickListener(new MyLocationClickListener(this, position, 1));
+        }
+
+        /**
+         * Static entries for MyLocationClickListener: 0 is the row, any other kind the delete
+         * button.
+         */
+        public static void onPrimaryClick(MyLocationHolder holder, int position, View view) {
+            holder.handleAddressClick(position, view);
+        }
+
+        public static void onSecondaryClick(MyLocationHolder holder, int position, View view) {
+            holder.handleDeleteClick(position, view);
         }
 
         private void handleAddressClick(int position, View view) {

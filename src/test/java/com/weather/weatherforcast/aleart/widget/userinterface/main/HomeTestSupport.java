@@ -22,7 +22,7 @@ import weatherapi.WeatherApiServer;
  * weather API stand-in the way the first-run screen does it (WeatherDataProvider, which stores
  * both), and a wait that runs the main looper while the Rx io threads fetch.
  */
-final class HomeTestSupport {
+public final class HomeTestSupport {
     private HomeTestSupport() {
     }
 
@@ -35,7 +35,7 @@ final class HomeTestSupport {
     }
 
     /** A place saved with its weather from the stand-in; the id orders the pages. */
-    static Address savePlace(long id, String name, double latitude, double longitude) throws InterruptedException {
+    public static Address savePlace(long id, String name, double latitude, double longitude) throws InterruptedException {
         Address address = new Address();
         address.setId(id);
         address.setFormatted_address(name);

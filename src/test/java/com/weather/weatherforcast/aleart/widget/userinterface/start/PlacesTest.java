@@ -1,0 +1,279 @@
+package com.weather.weatherforcast.aleart.widget.userinterface.start;
+
+import static com.weather.weatherforcast.aleart.widget.userinterface.main.HomeTestSupport.savePlace;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.karumi.dexter.DexterActivity;
+import com.weather.weatherforcast.aleart.widget.R;
+import com.weather.weatherforcast.aleart.widget.data.local.database.DatabaseHelper;
+import com.weather.weatherforcast.aleart.widget.data.model.address.Address;
+import com.weather.weatherforcast.aleart.widget.userinterface.controllers.LocationJobService;
+import com.weather.weatherforcast.aleart.widget.userinterface.main.MainAct;
+import com.weather.weatherforcast.aleart.widget.userinterface.mylocation.MyLocationActivity;
+import com.weather.weatherforcast.aleart.widget.userinterface.previews.PreviewActivity;
+import com.weather.weatherforcast.aleart.widget.userinterface.search.SearchLocationActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import weatherapi.WeatherApiServer;
+
+/**
+ * The places jobs from the app's start: J03 the detected location becomes the first page (and a
+ * denied permission falls back to the IP lookup), J04 a searched place is added and shown, J05 the
+ * saved places are deleted, toggled and picked in the manager.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlacesTest {
+
+    @BeforeClass
+    public static void startWeatherApi() {
+        WeatherApiServer.start();
+    }
+
+    @Before
+    public void device() {
+        StartFlow.device();
+    }
+
+    @After
+    public void close() {
+        StartFlow.endProcess();
+    }
+
+    private static DatabaseHelper db() {
+        return new DatabaseHelper(StartFlow.app());
+    }
+
+    private static <T extends Activity> T openStarted(Class<T> type) {
+        Intent intent = StartFlow.waitForStarted(30, type);
+        assertNotNull(type.getSimpleName() + " opens", intent);
+        return StartFlow.open(type, intent);
+    }
+
+    /** The home screen of a start, with its page loaded. */
+    private static MainAct home(MainAct main) {
+        assertTrue(StartFlow.waitFor(() -> main.getWeatherData() != null, 30));
+        return main;
+    }
+
+    private static String shownAddress(MainAct main) {
+        return ((TextView) main.findViewById(R.id.tv_address_main)).getText().toString();
+    }
+
+    /** A later start: straight to the home screen. */
+    private static MainAct laterStart() {
+        StartFlow.open(StartActivity.class, StartFlow.launcherIntent());
+        return home(openStarted(MainAct.class));
+    }
+
+    private static PreviewActivity firstStart() {
+        StartFlow.open(StartActivity.class, StartFlow.launcherIntent());
+        return openStarted(PreviewActivity.class);
+    }
+
+    @Test
+    public void detectedLocationBecomesTheFirstPage() {
+        PreviewActivity preview = firstStart();
+        shadowOf(StartFlow.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        LocationManager locations = (LocationManager) StartFlow.app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location paris = new Location(LocationManager.GPS_PROVIDER);
+        paris.setLatitude(48.857);
+        paris.setLongitude(2.352);
+        paris.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(paris);
+
+        preview.findViewById(R.id.btn_detect_current_location).performClick();
+        JobScheduler jobs = (JobScheduler) StartFlow.app().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        assertTrue(StartFlow.waitFor(() -> jobs.getPendingJob(1002) != null, 20));
+        // The system runs the scheduled job.
+        Robolectric.buildService(LocationJobService.class).create().get().onStartJob(null);
+
+        MainAct main = home(openStarted(MainAct.class));
+        assertEquals("Paris, France", shownAddress(main));
+        Address first = db().getListAddressLocation().get(0);
+        assertEquals("Paris, France", first.formatted_address);
+        assertTrue(first.isCurrentAddress);
+    }
+
+    /** J03's error path: the person denies location; the home screen gets its first page from the IP lookup. */
+    @Test
+    public void deniedLocationFallsBackToTheIpLookup() {
+        PreviewActivity preview = firstStart();
+        shadowOf(StartFlow.app().getPackageManager())
+                .setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        preview.findViewById(R.id.btn_detect_current_location).performClick();
+
+        DexterActivity ask = openStarted(DexterActivity.class);
+        ShadowActivity.PermissionsRequest request = shadowOf(ask).getLastRequestedPermission();
+        ask.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+
+        MainAct main = home(openStarted(MainAct.class));
+        Address first = db().getListAddressLocation().get(0);
+        assertTrue(first.isCurrentAddress);
+        assertTrue(first.formatted_address, first.formatted_address.contains(", "));
+        assertEquals(first.formatted_address, shownAddress(main));
+    }
+
+    /** The search screen opened from the home screen's "+" button, its popular places loaded. */
+    private static SearchLocationActivity openSearch(MainAct main) {
+        main.findViewById(R.id.btn_add_location_main).performClick();
+        SearchLocationActivity search = openStarted(SearchLocationActivity.class);
+        RecyclerView list = search.findViewById(R.id.rv_suggest_location);
+        assertTrue(StartFlow.waitFor(() -> list.getAdapter().getItemCount() > 2, 20));
+        return search;
+    }
+
+    /** Types a name and waits until the list shows exactly these rows (name, full name, ...). */
+    private static RecyclerView type(SearchLocationActivity search, String text, List<String> rows) {
+        ((EditText) search.findViewById(R.id.et_action_search)).setText(text);
+        RecyclerView list = search.findViewById(R.id.rv_suggest_location);
+        StartFlow.waitFor(() -> StartFlow.texts(list).equals(rows), 20);
+        assertEquals(text, rows, StartFlow.texts(list));
+        return list;
+    }
+
+    @Test
+    public void searchedPlaceIsAddedAndShown() throws Exception {
+        savePlace(1L, "Tokyo", 35.690, 139.692);
+        MainAct main = laterStart();
+        SearchLocationActivity search = openSearch(main);
+
+        RecyclerView list = type(search, "united states",
+                List.of("New York", "New York, United States", "Los Angeles", "Los Angeles, United States"));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        assertTrue(StartFlow.waitFor(search::isFinishing, 20));
+        assertTrue(StartFlow.waitFor(() -> "Los Angeles".equals(shownAddress(main)), 20));
+        List<Address> places = db().getListAddressLocation();
+        assertEquals(2, places.size());
+        assertEquals(34.052, places.get(1).latitude, 1e-3);
+    }
+
+    /** J04's rules: a saved place is refused, a name that nothing matches empties the list, offline shows "not found". */
+    @Test
+    public void searchRefusesKnownPlacesAndShowsEmptyAndOfflineResults() throws Exception {
+        savePlace(1L, "Tokyo", 35.690, 139.692);
+        SearchLocationActivity search = openSearch(laterStart());
+
+        RecyclerView list = type(search, "tok", List.of("Tokyo", "Tokyo, Japan"));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartFlow.waitFor(() -> false, 1);
+        assertEquals("This place is already in your list", ShadowToast.getTextOfLatestToast());
+        assertFalse(search.isFinishing());
+        assertEquals(1, db().getListAddressLocation().size());
+
+        type(search, "zzz", List.of());
+        assertEquals(android.view.View.GONE, search.findViewById(R.id.btn_popular_location).getVisibility());
+
+        ConnectivityManager network = (ConnectivityManager) StartFlow.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        ((EditText) search.findViewById(R.id.et_action_search)).setText("paris");
+        TextView notFound = search.findViewById(R.id.tv_no_location);
+        assertTrue(StartFlow.waitFor(() -> notFound.isShown(), 20));
+        assertEquals("Location not found", notFound.getText().toString());
+    }
+
+    /** The saved-places screen opened from the home screen's address title. */
+    private static MyLocationActivity openMyLocations(MainAct main) {
+        main.findViewById(R.id.view_address_main).performClick();
+        return openStarted(MyLocationActivity.class);
+    }
+
+    private static RecyclerView placeRows(MyLocationActivity screen, int count) {
+        RecyclerView list = screen.findViewById(R.id.rv_my_location);
+        assertTrue(StartFlow.waitFor(() -> list.getAdapter().getItemCount() == count && list.getChildCount() == count, 10));
+        return list;
+    }
+
+    private static void delete(RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.btn_delete_location_item).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete_location).performClick();
+        StartFlow.waitFor(() -> false, 1);
+    }
+
+    @Test
+    public void managerDeletesTogglesAndPicksPlaces() throws Exception {
+        savePlace(1L, "London, United Kingdom", 51.507, -0.128);
+        savePlace(2L, "Tokyo, Japan", 35.690, 139.692);
+        savePlace(3L, "Paris, France", 48.857, 2.352);
+        MainAct main = laterStart();
+        MyLocationActivity screen = openMyLocations(main);
+        RecyclerView list = placeRows(screen, 3);
+        assertTrue(StartFlow.texts(list).contains("Tokyo, Japan"));
+
+        delete(list, 1);
+        placeRows(screen, 2);
+        assertFalse(StartFlow.texts(list).contains("Tokyo, Japan"));
+        assertEquals(2, db().getListAddressWithOutCurrentLocation().size());
+
+        Switch current = screen.findViewById(R.id.sw_enable_current_location);
+        assertTrue(current.isChecked());
+        screen.findViewById(R.id.fr_current_location).performClick();
+        assertFalse(current.isChecked());
+        assertFalse(db().isEnableCurrentLocation());
+
+        // Picking Paris opens the home screen on its page.
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(screen.isFinishing());
+        shadowOf(main).receiveResult(MyLocationActivity.getStartIntent(main), shadowOf(screen).getResultCode(),
+                shadowOf(screen).getResultIntent());
+        assertTrue(StartFlow.waitFor(() -> "Paris, France".equals(shownAddress(main)), 20));
+    }
+
+    /** J05's rule: one place always stays, the last saved one or the current location. */
+    @Test
+    public void managerKeepsOnePlace() throws Exception {
+        savePlace(1L, "London, United Kingdom", 51.507, -0.128);
+        MyLocationActivity screen = openMyLocations(laterStart());
+        RecyclerView list = placeRows(screen, 1);
+        Switch current = screen.findViewById(R.id.sw_enable_current_location);
+
+        // Current location off: the last saved place can't be deleted.
+        screen.findViewById(R.id.fr_current_location).performClick();
+        assertFalse(db().isEnableCurrentLocation());
+        delete(list, 0);
+        assertEquals("Keep at least one location", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, db().getListAddressWithOutCurrentLocation().size());
+
+        // Current location on: it can; then current location can't be switched off.
+        screen.findViewById(R.id.fr_current_location).performClick();
+        delete(list, 0);
+        placeRows(screen, 0);
+        screen.findViewById(R.id.fr_current_location).performClick();
+        assertTrue(current.isChecked());
+        assertTrue(db().isEnableCurrentLocation());
+    }
+}
