@@ -24,7 +24,9 @@ import com.weather.weatherforcast.aleart.widget.data.eventbus.MessageEvent;
 import com.weather.weatherforcast.aleart.widget.data.model.address.Address;
 import com.weather.weatherforcast.aleart.widget.data.model.mapbox.GeoPlace;
 import com.weather.weatherforcast.aleart.widget.userinterface.base.BaseActivity;
+import com.weather.weatherforcast.aleart.widget.userinterface.main.MainAct;
 import com.weather.weatherforcast.aleart.widget.userinterface.search.adapter.AdapterSearchLocation;
+import com.weather.weatherforcast.aleart.widget.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,6 +82,7 @@ public class SearchLocationActivity extends BaseActivity implements SearchMvp, A
             } else {
                 EventBus.getDefault().post(new MessageEvent(Event.EVENT_INSERT_ADDRESS));
             }
+            openHomeIfFromPreview();
             finish();
             return;
         }
@@ -97,6 +100,7 @@ public class SearchLocationActivity extends BaseActivity implements SearchMvp, A
                 } else {
                     EventBus.getDefault().post(new MessageEvent(Event.EVENT_INSERT_ADDRESS));
                 }
+                openHomeIfFromPreview();
                 finish();
             }
 
@@ -105,6 +109,17 @@ public class SearchLocationActivity extends BaseActivity implements SearchMvp, A
             }
         });
 
+    }
+
+    /**
+     * The first-run city picker opens this screen with KEY_FLAG_SEARCH 1: the added place then
+     * opens the home screen in place of the picker.
+     */
+    private void openHomeIfFromPreview() {
+        if (getIntent().getIntExtra(Constants.Bundle.KEY_FLAG_SEARCH, 0) == 1) {
+            startActivity(new Intent(this, MainAct.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        }
     }
 
     /**

@@ -150,7 +150,10 @@ public class PlacesTest {
     /** The search screen opened from the home screen's "+" button, its popular places loaded. */
     private static SearchLocationActivity openSearch(MainAct main) {
         main.findViewById(R.id.btn_add_location_main).performClick();
-        SearchLocationActivity search = openStarted(SearchLocationActivity.class);
+        return waitForPopularPlaces(openStarted(SearchLocationActivity.class));
+    }
+
+    private static SearchLocationActivity waitForPopularPlaces(SearchLocationActivity search) {
         RecyclerView list = search.findViewById(R.id.rv_suggest_location);
         assertTrue(StartFlow.waitFor(() -> list.getAdapter().getItemCount() > 2, 20));
         return search;
@@ -165,21 +168,29 @@ public class PlacesTest {
         return list;
     }
 
-    @Test
-    public void searchedPlaceIsAddedAndShown() throws Exception {
-        savePlace(1L, "Tokyo", 35.690, 139.692);
-        MainAct main = laterStart();
-        SearchLocationActivity search = openSearch(main);
-
-        RecyclerView list = type(search, "united states",
-                List.of("New York", "New York, United States", "Los Angeles", "Los Angeles, United States"));
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-
+    /** Picks the row at position and waits until the search screen closes. */
+    private static void pick(SearchLocationActivity search, RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
         assertTrue(StartFlow.waitFor(search::isFinishing, 20));
-        assertTrue(StartFlow.waitFor(() -> "Los Angeles".equals(shownAddress(main)), 20));
-        List<Address> places = db().getListAddressLocation();
-        assertEquals(2, places.size());
-        assertEquals(34.052, places.get(1).latitude, 1e-3);
+    }
+
+    @Test
+    public void searchedPlaceIsAddedAndShown() {
+        // From the first-run city picker: the added place opens the home screen.
+        firstStart().findViewById(R.id.btn_add_location).performClick();
+        SearchLocationActivity search = openStarted(SearchLocationActivity.class);
+        waitForPopularPlaces(search);
+        pick(search, type(search, "united states",
+                List.of("New York", "New York, United States", "Los Angeles", "Los Angeles, United States")), 1);
+        MainAct main = home(openStarted(MainAct.class));
+        assertEquals("Los Angeles", shownAddress(main));
+        assertEquals(34.052, db().getListAddressLocation().get(0).latitude, 1e-3);
+
+        // From the home screen's "+": the home screen turns to the new page.
+        search = openSearch(main);
+        pick(search, type(search, "tok", List.of("Tokyo", "Tokyo, Japan")), 0);
+        assertTrue(StartFlow.waitFor(() -> "Tokyo".equals(shownAddress(main)), 20));
+        assertEquals(2, db().getListAddressLocation().size());
     }
 
     /** J04's rules: a saved place is refused, a name that nothing matches empties the list, offline shows "not found". */
