@@ -2,6 +2,7 @@ package com.weather.weatherforcast.aleart.widget.userinterface.main;
 
 import static com.weather.weatherforcast.aleart.widget.userinterface.main.HomeTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weather.weatherforcast.aleart.widget.R;
 import com.weather.weatherforcast.aleart.widget.data.model.address.Address;
+import com.weather.weatherforcast.aleart.widget.data.model.weather.DataDay;
 import com.weather.weatherforcast.aleart.widget.data.model.weather.Weather;
 import com.yalantis.phoenix.PullToRefreshView;
 
@@ -23,6 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.TextStyle;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Job J02: the home screen shows each saved place's weather from the stored data, swiping changes
@@ -105,6 +117,36 @@ public class HomeScreenTest {
 
         assertEquals(updated, storedWeather(london).getUpdatedTime());
         assertEquals(updated, activity.getWeatherData().getUpdatedTime());
+    }
+
+    /** The daily list's rows name their day (TimeUtils.getDayOfWeekString over the day_* strings). */
+    @Test
+    public void dailyRowsShowTheirDayName() throws Exception {
+        savePlace(1L, "London, United Kingdom", 51.507, -0.128);
+        MainAct activity = openHome();
+        RecyclerView daily = activity.findViewById(R.id.rv_daily_weather);
+        assertTrue(waitFor(() -> daily.findViewHolderForAdapterPosition(0) != null));
+
+        DataDay first = activity.getWeatherData().getDaily().getData().get(0);
+        String expected = Instant.ofEpochSecond(first.getTime()).atZone(ZoneId.of(activity.getWeatherData().getTimezone()))
+                .getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH);
+        TextView day = daily.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_date_daily_item);
+        assertEquals(expected, day.getText().toString());
+    }
+
+    /** No string in res/values* reads as its resource name spelled out ("Day monday" for day_monday). */
+    @Test
+    public void stringsAreNotTheirNamesSpelledOut() throws Exception {
+        Pattern string = Pattern.compile("<string name=\"((?:day|direction|status|pollutants|description|daily_noti"
+                + "|des|title|txt|smg|msg|btn|lbl)_\\w+)\">([^<]*)</string>");
+        for (File dir : new File("src/main/res").listFiles((parent, name) -> name.startsWith("values"))) {
+            for (File xml : dir.listFiles()) {
+                Matcher m = string.matcher(new String(Files.readAllBytes(xml.toPath()), StandardCharsets.UTF_8));
+                while (m.find()) {
+                    assertFalse(m.group(0), m.group(1).replace('_', ' ').equalsIgnoreCase(m.group(2)));
+                }
+            }
+        }
     }
 
     /** A finger drag from the top of the list 300 px down, past the refresh threshold. */
