@@ -4,6 +4,7 @@ import static com.weather.weatherforcast.aleart.widget.userinterface.main.HomeTe
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,22 +102,31 @@ public class PlacesTest {
         return openStarted(PreviewActivity.class);
     }
 
-    @Test
-    public void detectedLocationBecomesTheFirstPage() {
-        PreviewActivity preview = firstStart();
+    /** The permissions granted and the device at Paris, its GPS on or off. */
+    private static LocationManager device(boolean gpsOn) {
         shadowOf(StartFlow.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
         LocationManager locations = (LocationManager) StartFlow.app().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location paris = new Location(LocationManager.GPS_PROVIDER);
         paris.setLatitude(48.857);
         paris.setLongitude(2.352);
         paris.setTime(System.currentTimeMillis());
         shadowOf(locations).simulateLocation(paris);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn);
+        return locations;
+    }
+
+    private static JobScheduler jobs() {
+        return (JobScheduler) StartFlow.app().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+    }
+
+    @Test
+    public void detectedLocationBecomesTheFirstPage() {
+        PreviewActivity preview = firstStart();
+        device(true);
 
         preview.findViewById(R.id.btn_detect_current_location).performClick();
-        JobScheduler jobs = (JobScheduler) StartFlow.app().getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        assertTrue(StartFlow.waitFor(() -> jobs.getPendingJob(1002) != null, 20));
+        assertTrue(StartFlow.waitFor(() -> jobs().getPendingJob(1002) != null, 20));
         // The system runs the scheduled job.
         Robolectric.buildService(LocationJobService.class).create().get().onStartJob(null);
 
@@ -125,6 +135,21 @@ public class PlacesTest {
         Address first = db().getListAddressLocation().get(0);
         assertEquals("Paris, France", first.formatted_address);
         assertTrue(first.isCurrentAddress);
+    }
+
+    /** J03's error path: with location off the person is sent to the location settings; turning it on goes on. */
+    @Test
+    public void locationOffAsksForTheLocationSettings() {
+        PreviewActivity preview = firstStart();
+        LocationManager locations = device(false);
+
+        preview.findViewById(R.id.btn_detect_current_location).performClick();
+        assertTrue(StartFlow.waitFor(() -> shadowOf(preview).getLastIntentSenderRequest() != null, 20));
+        assertNull(jobs().getPendingJob(1002));
+
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        preview.onActivityResult(shadowOf(preview).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, null);
+        assertNotNull(jobs().getPendingJob(1002));
     }
 
     /** J03's error path: the person denies location; the home screen gets its first page from the IP lookup. */
