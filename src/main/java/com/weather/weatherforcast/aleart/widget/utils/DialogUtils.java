@@ -53,6 +53,14 @@ public class DialogUtils {
     public static AlertDialog dialogRadar;
     public static AlertDialog dialogThemes;
 
+    /**
+     * Entry point for the shared click router (theme.ClickRouter's default route): a dialog's
+     * close button dismisses the dialog.
+     */
+    public static void handleDialogClick(AlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
     public static void showDeleteLocationDialog(final Context context,
                                                 final DialogInterface.OnClickListener deleteDialogClickListener) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);

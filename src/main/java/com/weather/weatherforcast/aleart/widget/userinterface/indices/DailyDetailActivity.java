@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
@@ -34,6 +36,9 @@ public class DailyDetailActivity extends BaseActivity implements DailyDetailMvp 
 
     private void initViews() {
         mAdapter = new DailyDetailAdapter();
+        RecyclerView rvDailyDetail = findViewById(R.id.rv_daily_details);
+        rvDailyDetail.setLayoutManager(new LinearLayoutManager(this));
+        rvDailyDetail.setAdapter(mAdapter);
     }
 
     /**

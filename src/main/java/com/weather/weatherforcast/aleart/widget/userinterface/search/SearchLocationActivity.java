@@ -135,6 +135,14 @@ public class SearchLocationActivity extends BaseActivity implements SearchMvp, A
         return R.layout.activity_search_location;
     }
 
+    /**
+     * Entry point for the shared click router (theme.ClickRouter route 5): the toolbar's back
+     * arrow.
+     */
+    public static void handleNavigationClick(SearchLocationActivity activity, View view) {
+        activity.onNavigationClick(view);
+    }
+
     private void onNavigationClick(View view) {
         finish();
     }

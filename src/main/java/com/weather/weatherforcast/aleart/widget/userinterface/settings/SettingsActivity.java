@@ -299,6 +299,14 @@ public class SettingsActivity extends BaseActivity implements SettingMvp {
     }
 
     /**
+     * Entry point for the shared click router (theme.ClickRouter route 6): the toolbar's back
+     * arrow.
+     */
+    public static void onBackNavigationClicked(SettingsActivity activity, View view) {
+        activity.handleBackNavigation(view);
+    }
+
+    /**
      * With an empty back stack the navigation button closes the screen. Otherwise it pops the top
      * fragment.
      */

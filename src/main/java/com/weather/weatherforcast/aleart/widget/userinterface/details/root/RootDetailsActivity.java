@@ -177,6 +177,14 @@ public class RootDetailsActivity extends BaseActivity
 
     }
 
+    /**
+     * Entry point for the shared click router (theme.ClickRouter route 1): the toolbar's back
+     * arrow, which leaves through the same path as the back key.
+     */
+    public static void onNavigationClick(RootDetailsActivity activity, View view) {
+        activity.handleNavigationClick(view);
+    }
+
     private void handleNavigationClick(View view) {
 
         handleFinish();

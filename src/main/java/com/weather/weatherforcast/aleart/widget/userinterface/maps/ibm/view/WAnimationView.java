@@ -173,6 +173,13 @@ public class WAnimationView extends FrameLayout {
         }
     }
 
+    /**
+     * Entry point for the shared click router (theme.ClickRouter route 4): the play/pause button.
+     */
+    public static void invokePlayClick(WAnimationView animationView, View view) {
+        animationView.onPlayClick(view);
+    }
+
     private void onPlayClick(View v) {
         setStateLiveRadar();
     }

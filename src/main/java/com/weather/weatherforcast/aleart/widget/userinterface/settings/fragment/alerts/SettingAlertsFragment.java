@@ -32,6 +32,14 @@ public class SettingAlertsFragment extends BaseFragment implements AlertsMvp {
     @BindView(R.id.tg_precipitation_notification)
     ToggleButton tgPrecipitationNotification;
 
+    /**
+     * Entry point for the shared click router (theme.ClickRouter route 7): the toolbar's back
+     * arrow.
+     */
+    public static void onNavigationBackClicked(SettingAlertsFragment fragment, View view) {
+        fragment.navigateBack(view);
+    }
+
     private void navigateBack(View view) {
         getFragmentManager().popBackStack();
     }

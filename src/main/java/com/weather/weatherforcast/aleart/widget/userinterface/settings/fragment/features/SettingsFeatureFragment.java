@@ -128,6 +128,14 @@ public class SettingsFeatureFragment extends BaseFragment implements FeatureMvp 
 
 
     /**
+     * Entry point for the shared click router (theme.ClickRouter route 8): the toolbar's back
+     * arrow.
+     */
+    public static void onBackClicked(SettingsFeatureFragment fragment, View view) {
+        fragment.navigateBack(view);
+    }
+
+    /**
      * The view argument is unused; this only pops the fragment back stack.
      */
     private void navigateBack(View v) {

@@ -143,6 +143,14 @@ public class SettingNotificationFragment extends BaseFragment implements NotifiS
         dialog.show(getFragmentManager(), "TAG");
     }
 
+    /**
+     * Entry point for the shared click router (theme.ClickRouter route 9): the toolbar's back
+     * arrow pops this fragment, as its own listener does.
+     */
+    public static void handleBackClick(SettingNotificationFragment fragment, View view) {
+        fragment.getFragmentManager().popBackStack();
+    }
+
     @Override
     public void setActionForViews() {
         toolbarUnitSettings.setNavigationOnClickListener((view) -> getFragmentManager().popBackStack());

@@ -131,6 +131,14 @@ public class SettingsUnitFragment extends BaseFragment implements UnitMvp {
         tgPressureUnitSettings.setLabels(UnitModel.Pressure.getList());
     }
 
+    /**
+     * Entry point for the shared click router (theme.ClickRouter route 10): the toolbar's back
+     * arrow.
+     */
+    public static void onNavigationClicked(SettingsUnitFragment fragment, View view) {
+        fragment.handleNavigationClick(view);
+    }
+
     private void handleNavigationClick(View view) {
         // Goes back to the previous back-stack entry instead of finishing the activity.
         getFragmentManager().popBackStack();
