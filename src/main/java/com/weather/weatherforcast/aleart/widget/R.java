@@ -3644,6 +3644,8 @@ public final class R {
         public static final int toolbar_policy = 0x7f0a0131;
         public static final int toolbar_precipitation_detail = 0x7f0a0132;
         public static final int toolbar_settings = 0x7f0a0133;
+        public static final int btn_features_settings = 0x7f0a0416;
+        public static final int fr_container_settings = 0x7f0a0417;
         public static final int toolbar_unit_settings = 0x7f0a0134;
         public static final int toolbar_widget_theme = 0x7f0a0135;
         public static final int toolbar_wind_details = 0x7f0a0136;

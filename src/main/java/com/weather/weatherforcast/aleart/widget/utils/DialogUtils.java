@@ -99,19 +99,65 @@ public class DialogUtils {
         View view = layoutInflater.inflate(R.layout.dialog_exit_app, null);
         builder.setView(view);
         FrameLayout fragment_ads_exit = view.findViewById(R.id.ll_ads_container_exit);
-        builder.setPositiveButton(R.string.btn_yes, (dialog, which) -> {
-            dialog.dismiss();
-            ((MainAct) context).finish();
-        });
-        builder.setNegativeButton(R.string.btn_no, (dialog, which) -> dialog.cancel());
+        builder.setPositiveButton(R.string.btn_yes, new ContextDialogClickListener(context, 4));
+        builder.setNegativeButton(R.string.btn_no, new DialogClickListener(1));
         if (!PreferencesHelper.getInstances().getBooleanSPR("disabled", false, context)) {
-            builder.setNeutralButton(context.getString(R.string.lbl_rate_us), (dialog, which) -> OtherSettingUtils.rateApps(context));
+            builder.setNeutralButton(context.getString(R.string.lbl_rate_us), new ContextDialogClickListener(context, 3));
         }
         AlertDialog dialog = builder.create();
         if (dialog.isShowing()) {
             return;
         }
         dialog.show();
+    }
+
+    /*
+     * Targets of DialogClickListener and ContextDialogClickListener, the listeners that these
+     * dialogs set on their buttons.
+     */
+    public static void onDismissClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void onCancelClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+    }
+
+    public static void onCloseClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void onLaterClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void onSkipClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void onOpenSettingsClick(Context context, DialogInterface dialog, int which) {
+        dialog.cancel();
+        openSettings(context);
+    }
+
+    public static void onOpenLocationSettingsClick(Context context, DialogInterface dialog, int which) {
+        dialog.cancel();
+        context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+    }
+
+    public static void onOpenNetworkSettingsClick(Context context, DialogInterface dialog, int which) {
+        dialog.cancel();
+        gotoSettingNetworkIfDisconnect((Activity) context);
+    }
+
+    public static void onRateAppClick(Context context, DialogInterface dialog, int which) {
+        OtherSettingUtils.rateApps(context);
+    }
+
+    /** Yes on the exit dialog: closes it and finishes the activity, which leaves the app. */
+    public static void onExitAppClick(Activity activity, DialogInterface dialog, int which) {
+        dialog.dismiss();
+        activity.finish();
     }
 
     private static void gotoSettingNetworkIfDisconnect(Activity activity) {
@@ -359,15 +405,9 @@ public class DialogUtils {
 
         builder.setMessage(R.string.lbl_go_to_network_settings);
 
-        builder.setPositiveButton(
-                R.string.lbl_goto_settings,
-                (dialog, which) -> {
-                    dialog.cancel();
-                    gotoSettingNetworkIfDisconnect(activity);
-                }
-        );
+        builder.setPositiveButton(R.string.lbl_goto_settings, new ContextDialogClickListener(activity, 2));
 
-        builder.setNegativeButton(R.string.lbl_cancel, (dialog, which) -> dialog.cancel());
+        builder.setNegativeButton(R.string.lbl_cancel, new DialogClickListener(1));
 
         // builder.show() creates and shows the dialog in one call.
         builder.show();
@@ -535,11 +575,8 @@ public class DialogUtils {
         // These texts are literals, not string resources, so they are not translated.
         builder.setTitle("Need Permissions");
         builder.setMessage("This feature helps you to share weather conditions. To continue, access to your storage is needed.");
-        builder.setPositiveButton("@", (dialog, which) -> {
-            dialog.cancel();
-            openSettings(context);
-        });
-        builder.setNegativeButton("Cancel", (dialog, which) -> dialog.cancel());
+        builder.setPositiveButton("@", new ContextDialogClickListener(context, 0));
+        builder.setNegativeButton("Cancel", new DialogClickListener(1));
         builder.show();
     }
 

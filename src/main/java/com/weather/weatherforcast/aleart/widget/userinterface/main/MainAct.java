@@ -40,6 +40,7 @@ import com.utility.UtilsLib;
 import com.wang.avi.AVLoadingIndicatorView;
 import com.weather.weatherforcast.aleart.widget.BaseApplication;
 import com.weather.weatherforcast.aleart.widget.R;
+import com.weather.weatherforcast.aleart.widget.data.model.AppFeatures;
 import com.weather.weatherforcast.aleart.widget.data.local.preferences.PreferencesHelper;
 import com.weather.weatherforcast.aleart.widget.data.model.address.Address;
 import com.weather.weatherforcast.aleart.widget.data.model.settings.AppUnits;
@@ -383,6 +384,13 @@ public class MainAct extends BaseActivity implements MainMvp {
         mAddressName = mWeather.getAddressFormatted();
         int resId = WeatherUtils.getBackgroundWeather(mWeather.getCurrently().getIcon());
         Utils.loadWallpaperWithGlide(mContext, ivBackgroundMain, resId, mWeather.getUrl_wallpaper());
+    }
+
+    @Override
+    public void setAppFeaturesForViews(AppFeatures appFeatures) {
+        if (homeView != null) {
+            homeView.setAppFeatures(appFeatures);
+        }
     }
 
     public void setAppUnitForViews(AppUnits units) {

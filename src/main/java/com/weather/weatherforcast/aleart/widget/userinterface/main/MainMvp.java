@@ -5,6 +5,7 @@ import com.weather.weatherforcast.aleart.widget.data.model.address.Address;
 import com.weather.weatherforcast.aleart.widget.data.model.settings.AppUnits;
 import com.weather.weatherforcast.aleart.widget.data.model.weather.Weather;
 import com.weather.weatherforcast.aleart.widget.userinterface.base.BaseMvpView;
+import com.weather.weatherforcast.aleart.widget.data.model.AppFeatures;
 
 import java.util.List;
 
@@ -35,4 +36,6 @@ public interface MainMvp extends BaseMvpView {
     void shareCaptureWeather(Weather weather, AppUnits appUnits);
 
     void requestPermissionLocation();
+
+    void setAppFeaturesForViews(AppFeatures appFeatures);
 }

@@ -105,6 +105,14 @@ public class MainPresenter extends BasePresenter<MainMvp> implements LocationApi
         }
     }
 
+    /** The home screen sections settings changed: the home screen shows the new choice. */
+    @Override
+    public void updateAppFeatures() {
+        if (getMvpView() != null) {
+            getMvpView().setAppFeaturesForViews(mDatabaseHelper.getAppFeatures());
+        }
+    }
+
     @Override
     public void attachView(MainMvp mvpView) {
         super.attachView(mvpView);

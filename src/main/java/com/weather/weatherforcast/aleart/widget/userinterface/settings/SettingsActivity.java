@@ -41,6 +41,7 @@ import com.weather.weatherforcast.aleart.widget.userinterface.base.BaseActivity;
 import com.weather.weatherforcast.aleart.widget.userinterface.main.lan.ChangeLanguageDialogFragment;
 import com.weather.weatherforcast.aleart.widget.userinterface.mylocation.MyLocationActivity;
 import com.weather.weatherforcast.aleart.widget.userinterface.proversion.SubscriptionPolicyActivity;
+import com.weather.weatherforcast.aleart.widget.userinterface.settings.fragment.features.SettingsFeatureFragment;
 import com.weather.weatherforcast.aleart.widget.userinterface.start.StartActivity;
 import com.weather.weatherforcast.aleart.widget.utils.OtherSettingUtils;
 import com.weather.weatherforcast.aleart.widget.utils.Utils;
@@ -153,10 +154,11 @@ public class SettingsActivity extends BaseActivity implements SettingMvp {
     }
 
     private void initViews() {
+        // The privacy options row is offered only where a privacy options form exists.
         if (GoogleMobileAdsConsentManager.getInstance(this).isPrivacyOptionsRequired()) {
-            viewGDPRSettings.setVisibility(View.GONE);
-        } else {
             viewGDPRSettings.setVisibility(View.VISIBLE);
+        } else {
+            viewGDPRSettings.setVisibility(View.GONE);
         }
 
         // Purchased users never see the bottom banner.
@@ -264,6 +266,62 @@ public class SettingsActivity extends BaseActivity implements SettingMvp {
         mPresenter.setOnOffOngoingNotification(b);
     }
 
+    /*
+     * Targets of the listener classes (SettingsCheckedListener, SettingsTimeToggleListener,
+     * ConsentDismissListener) that this screen sets on its switches, toggles and pickers.
+     */
+    public static void onDailyNotificationToggled(SettingsActivity activity, CompoundButton button, boolean checked) {
+        activity.handleDailyToggle(button, checked);
+    }
+
+    public static void onPrecipitationNotificationToggled(SettingsActivity activity, CompoundButton button, boolean checked) {
+        activity.handlePrecipitationToggle(button, checked);
+    }
+
+    public static void onTemperatureNotificationToggled(SettingsActivity activity, CompoundButton button, boolean checked) {
+        activity.handleTemperatureToggle(button, checked);
+    }
+
+    public static void onLockScreenToggled(SettingsActivity activity, CompoundButton button, boolean checked) {
+        activity.handleLockScreenToggle(button, checked);
+    }
+
+    public static void onWeatherNewsToggled(SettingsActivity activity, CompoundButton button, boolean checked) {
+        activity.handleWeatherNewsToggle(button, checked);
+    }
+
+    public static void onOngoingNotificationToggled(SettingsActivity activity, CompoundButton button, boolean checked) {
+        activity.handleOngoingToggle(button, checked);
+    }
+
+    public static void onMorningTimeSet(SettingsActivity activity, TimePickerDialog dialog, int hourOfDay, int minute, int second) {
+        activity.handleMorningTimeSet(dialog, hourOfDay, minute, second);
+    }
+
+    public static void onAfternoonTimeSet(SettingsActivity activity, TimePickerDialog dialog, int hourOfDay, int minute, int second) {
+        activity.handleAfternoonTimeSet(dialog, hourOfDay, minute, second);
+    }
+
+    public static void onTemperatureUnitSelected(SettingsActivity activity, int position, boolean isChecked) {
+        activity.handleTemperatureUnit(position, isChecked);
+    }
+
+    public static void onDistanceUnitSelected(SettingsActivity activity, int position, boolean isChecked) {
+        activity.handleDistanceUnit(position, isChecked);
+    }
+
+    public static void onWindSpeedUnitSelected(SettingsActivity activity, int position, boolean isChecked) {
+        activity.handleWindSpeedUnit(position, isChecked);
+    }
+
+    public static void onPressureUnitSelected(SettingsActivity activity, int position, boolean isChecked) {
+        activity.handlePressureUnit(position, isChecked);
+    }
+
+    public static void onGdprFormDismissed(FormError formError) {
+        handleGdprFormDismissed(formError);
+    }
+
     private void handleDistanceUnit(int position, boolean isDistanceUnit) {
         mPresenter.setDistanceUnit(UnitModel.Distance.getList().get(position));
     }
@@ -334,7 +392,7 @@ public class SettingsActivity extends BaseActivity implements SettingMvp {
      * be picked.
      */
     private void pickTimeMorning() {
-        TimePickerDialog tpd = TimePickerDialog.newInstance(this::handleMorningTimeSet, 6, 0, false);
+        TimePickerDialog tpd = TimePickerDialog.newInstance(new SettingsTimeToggleListener(this, 0), 6, 0, false);
 
         tpd.setCancelText(mContext.getString(R.string.lbl_cancel));
         tpd.setOkText(mContext.getString(R.string.lbl_ok));
@@ -350,7 +408,7 @@ public class SettingsActivity extends BaseActivity implements SettingMvp {
      * Opens at 18:00 in 12-hour mode, and only times from 12:00 to 23:00 can be picked.
      */
     private void pickTimeAfternoon() {
-        TimePickerDialog tpd = TimePickerDialog.newInstance(this::handleAfternoonTimeSet, 18, 0, false);
+        TimePickerDialog tpd = TimePickerDialog.newInstance(new SettingsTimeToggleListener(this, 1), 18, 0, false);
 
         tpd.setCancelText(mContext.getString(R.string.lbl_cancel));
         tpd.setOkText(mContext.getString(R.string.lbl_ok));
@@ -383,6 +441,16 @@ public class SettingsActivity extends BaseActivity implements SettingMvp {
             fm.beginTransaction().remove(prev).commit();
         }
         new ChangeLanguageDialogFragment().show(fm, "fragment_menu_name");
+    }
+
+    /**
+     * Opens the home screen sections page over the settings; the back button pops it again.
+     */
+    private void showFeatureSettings() {
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fr_container_settings, SettingsFeatureFragment.newInstance())
+                .addToBackStack(null)
+                .commit();
     }
 
     /**
@@ -444,17 +512,18 @@ public class SettingsActivity extends BaseActivity implements SettingMvp {
                 break;
         }
         tvVersionAppSettings.setText(Utils.getVersionCode(mContext));
+        findViewById(R.id.btn_features_settings).setOnClickListener(v -> showFeatureSettings());
         toolbarSettings.setNavigationOnClickListener(this::handleBackNavigation);
-        tgTemperatureSettings.setOnToggleSwitchChangeListener(this::handleTemperatureUnit);
-        tgDistanceUnitSettings.setOnToggleSwitchChangeListener(this::handleDistanceUnit);
-        tgSpeedUnitSettings.setOnToggleSwitchChangeListener(this::handleWindSpeedUnit);
-        tgPressureUnitSettings.setOnToggleSwitchChangeListener(this::handlePressureUnit);
-        swRainAndSnow.setOnCheckedChangeListener(this::handlePrecipitationToggle);
-        swTemperatureChangeSetting.setOnCheckedChangeListener(this::handleTemperatureToggle);
-        swLockScreenSetting.setOnCheckedChangeListener(this::handleLockScreenToggle);
-        swNewsScreenSetting.setOnCheckedChangeListener(this::handleWeatherNewsToggle);
-        swOngoingNotificationSetting.setOnCheckedChangeListener(this::handleOngoingToggle);
-        swDailyScreenSetting.setOnCheckedChangeListener(this::handleDailyToggle);
+        tgTemperatureSettings.setOnToggleSwitchChangeListener(new SettingsTimeToggleListener(this, 2));
+        tgDistanceUnitSettings.setOnToggleSwitchChangeListener(new SettingsTimeToggleListener(this, 3));
+        tgSpeedUnitSettings.setOnToggleSwitchChangeListener(new SettingsTimeToggleListener(this, 4));
+        tgPressureUnitSettings.setOnToggleSwitchChangeListener(new SettingsTimeToggleListener(this, 5));
+        swRainAndSnow.setOnCheckedChangeListener(new SettingsCheckedListener(this, 1));
+        swTemperatureChangeSetting.setOnCheckedChangeListener(new SettingsCheckedListener(this, 2));
+        swLockScreenSetting.setOnCheckedChangeListener(new SettingsCheckedListener(this, 3));
+        swNewsScreenSetting.setOnCheckedChangeListener(new SettingsCheckedListener(this, 4));
+        swOngoingNotificationSetting.setOnCheckedChangeListener(new SettingsCheckedListener(this, 5));
+        swDailyScreenSetting.setOnCheckedChangeListener(new SettingsCheckedListener(this, 0));
         swLiveWallpaperSetting.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -576,7 +645,7 @@ public class SettingsActivity extends BaseActivity implements SettingMvp {
             case R.id.btn_gdpr_settings:
                 GoogleMobileAdsConsentManager.getInstance(this).showPrivacyOptionsForm(
                         this,
-                        SettingsActivity::handleGdprFormDismissed);
+                        new ConsentDismissListener());
                 break;
             case R.id.tv_privacy:
                 TrackingUtils.eventAction(mContext, "EVENT_CLICK_POLICY_SETTINGS");
@@ -669,7 +738,7 @@ public class SettingsActivity extends BaseActivity implements SettingMvp {
 
     @Override
     public void setUpViews(boolean isLockScreenToggle, boolean isWeatherToggle, boolean isOnGoingToggle, boolean isDailyToggle, boolean isTemperatureToggle, boolean isPrecipitationToggle, boolean isLiveWallpaperToggle, TimeSettings timeSettings) {
-        swTemperatureChangeSetting.setChecked(isDailyToggle);
+        swTemperatureChangeSetting.setChecked(isTemperatureToggle);
         swDailyScreenSetting.setChecked(isDailyToggle);
         swOngoingNotificationSetting.setChecked(isOnGoingToggle);
         swNewsScreenSetting.setChecked(isWeatherToggle);

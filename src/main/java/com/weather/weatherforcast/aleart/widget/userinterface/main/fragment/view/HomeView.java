@@ -9,6 +9,8 @@ import butterknife.BindView;
 
 import com.utility.DebugLog;
 import com.weather.weatherforcast.aleart.widget.R;
+import com.weather.weatherforcast.aleart.widget.data.local.database.DatabaseHelper;
+import com.weather.weatherforcast.aleart.widget.data.model.AppFeatures;
 import com.weather.weatherforcast.aleart.widget.data.model.settings.AppUnits;
 import com.weather.weatherforcast.aleart.widget.data.model.weather.Weather;
 import com.weather.weatherforcast.aleart.widget.userinterface.base.BaseSubView;
@@ -136,8 +138,20 @@ public class HomeView extends BaseSubView {
             frShareViewMain.addView(shareSubView);
         }
 
+        setAppFeatures(new DatabaseHelper(mContext).getAppFeatures());
         // Runs on every data update, not only the first one.
         initAds();
+    }
+
+    /** Shows the sections that the home screen sections settings leave on, hides the others. */
+    public void setAppFeatures(AppFeatures features) {
+        frHourlyViewMain.setVisibility(features.isNextHours ? VISIBLE : GONE);
+        frDailyForecastViewMain.setVisibility(features.isNextDaily ? VISIBLE : GONE);
+        frPreciptationViewMain.setVisibility(features.isChangePrecipitation ? VISIBLE : GONE);
+        frAirQualityViewMain.setVisibility(features.isAirQuality ? VISIBLE : GONE);
+        frSunViewMain.setVisibility(features.isSun ? VISIBLE : GONE);
+        frWindViewMain.setVisibility(features.isWind ? VISIBLE : GONE);
+        frRadarViewMain.setVisibility(features.isRadar ? VISIBLE : GONE);
     }
 
     private void initAds() {

@@ -127,6 +127,45 @@ public class SettingsFeatureFragment extends BaseFragment implements FeatureMvp 
     }
 
 
+    /*
+     * Targets of FeatureToggleListener, the listener this screen sets on its toggles.
+     */
+    public static void setDetailsFeatures(SettingsFeatureFragment fragment, CompoundButton button, boolean isChecked) {
+        fragment.applyDetailsToggle(button, isChecked);
+    }
+
+    public static void setHourlyFeatures(SettingsFeatureFragment fragment, CompoundButton button, boolean isChecked) {
+        fragment.applyHourlyToggle(button, isChecked);
+    }
+
+    public static void setDailyFeatures(SettingsFeatureFragment fragment, CompoundButton button, boolean isChecked) {
+        fragment.applyDailyToggle(button, isChecked);
+    }
+
+    public static void setPrecipitationFeatures(SettingsFeatureFragment fragment, CompoundButton button, boolean isChecked) {
+        fragment.applyPrecipitationToggle(button, isChecked);
+    }
+
+    public static void setAirQualityFeatures(SettingsFeatureFragment fragment, CompoundButton button, boolean isChecked) {
+        fragment.applyAirQualityToggle(button, isChecked);
+    }
+
+    public static void setSunFeatures(SettingsFeatureFragment fragment, CompoundButton button, boolean isChecked) {
+        fragment.applySunToggle(button, isChecked);
+    }
+
+    public static void setMoonFeatures(SettingsFeatureFragment fragment, CompoundButton button, boolean isChecked) {
+        fragment.applyMoonToggle(button, isChecked);
+    }
+
+    public static void setWindFeatures(SettingsFeatureFragment fragment, CompoundButton button, boolean isChecked) {
+        fragment.applyWindToggle(button, isChecked);
+    }
+
+    public static void setRadarFeatures(SettingsFeatureFragment fragment, CompoundButton button, boolean isChecked) {
+        fragment.applyRadarToggle(button, isChecked);
+    }
+
     /**
      * The view argument is unused; this only pops the fragment back stack.
      */
@@ -211,32 +250,23 @@ public class SettingsFeatureFragment extends BaseFragment implements FeatureMvp 
     public void setActionForViews() {
         // Each toggle has its own apply method, which updates its field and then calls the
         // matching presenter setter.
-        tgDetailsFeature.setOnCheckedChangeListener((compoundButton, isChecked)
-                -> applyDetailsToggle(compoundButton, isChecked));
+        tgDetailsFeature.setOnCheckedChangeListener(new FeatureToggleListener(this, 0));
 
-        tgHourlyFeatures.setOnCheckedChangeListener((compoundButton, isChecked)
-                -> applyHourlyToggle(compoundButton, isChecked));
+        tgHourlyFeatures.setOnCheckedChangeListener(new FeatureToggleListener(this, 1));
 
-        tgDailyFeatures.setOnCheckedChangeListener((compoundButton, isChecked)
-                -> applyDailyToggle(compoundButton, isChecked));
+        tgDailyFeatures.setOnCheckedChangeListener(new FeatureToggleListener(this, 2));
 
-        tgPrecipitationFeatures.setOnCheckedChangeListener((compoundButton, isChecked)
-                -> applyPrecipitationToggle(compoundButton, isChecked));
+        tgPrecipitationFeatures.setOnCheckedChangeListener(new FeatureToggleListener(this, 3));
 
-        tgAirQualityFeatures.setOnCheckedChangeListener((compoundButton, isChecked)
-                -> applyAirQualityToggle(compoundButton, isChecked));
+        tgAirQualityFeatures.setOnCheckedChangeListener(new FeatureToggleListener(this, 4));
 
-        tgSunFeatures.setOnCheckedChangeListener((compoundButton, isChecked)
-                -> applySunToggle(compoundButton, isChecked));
+        tgSunFeatures.setOnCheckedChangeListener(new FeatureToggleListener(this, 5));
 
-        tgMoonFeatures.setOnCheckedChangeListener((compoundButton, isChecked)
-                -> applyMoonToggle(compoundButton, isChecked));
+        tgMoonFeatures.setOnCheckedChangeListener(new FeatureToggleListener(this, 6));
 
-        tgWindFeatures.setOnCheckedChangeListener((compoundButton, isChecked)
-                -> applyWindToggle(compoundButton, isChecked));
+        tgWindFeatures.setOnCheckedChangeListener(new FeatureToggleListener(this, 7));
 
-        tgRadarFeatures.setOnCheckedChangeListener((compoundButton, isChecked)
-                -> applyRadarToggle(compoundButton, isChecked));
+        tgRadarFeatures.setOnCheckedChangeListener(new FeatureToggleListener(this, 8));
 
         toolbarFeatureSettings.setNavigationOnClickListener(v -> navigateBack(v));
     }
