@@ -92,15 +92,15 @@ public class WidgetView4x3 extends BaseAppWidget {
             setBackground(remoteViews, weather, context);
 
             startActivityWithPendingIntent(context, appWidgetId, R.id.btn_widget, remoteViews);
-
-            // The push sits inside the address branch, so the placeholder path sends nothing from
-            // this method. The field is read when the delayed push runs, 300 ms later.
-            new Handler().postDelayed(new Runnable() {
-                public void run() {
-                    RemoteViews views = WidgetView4x3.getRemoteViews(WidgetView4x3.this);
-                    appWidgetManager.updateAppWidget(appWidgetId, views);
-                }
-            }, 300);
         }
+
+        // The push runs in both branches, so the placeholder views are pushed too. The field is
+        // read when the delayed push runs, 300 ms later.
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                RemoteViews views = WidgetView4x3.getRemoteViews(WidgetView4x3.this);
+                appWidgetManager.updateAppWidget(appWidgetId, views);
+            }
+        }, 300);
     }
 }
