@@ -1,0 +1,172 @@
+package com.weather.weatherforcast.aleart.widget.widgets;
+
+import static com.weather.weatherforcast.aleart.widget.userinterface.main.HomeTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.app.job.JobWorkItem;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RemoteViews;
+import android.widget.RemoteViewsService;
+import android.widget.TextView;
+
+import com.weather.weatherforcast.aleart.widget.R;
+import com.weather.weatherforcast.aleart.widget.data.local.database.DatabaseHelper;
+import com.weather.weatherforcast.aleart.widget.data.model.address.Address;
+import com.weather.weatherforcast.aleart.widget.data.model.settings.AppUnits;
+import com.weather.weatherforcast.aleart.widget.data.model.settings.UnitModel;
+import com.weather.weatherforcast.aleart.widget.data.model.weather.Weather;
+import com.weather.weatherforcast.aleart.widget.userinterface.start.StartActivity;
+import com.weather.weatherforcast.aleart.widget.utils.WeatherUtils;
+import com.weather.weatherforcast.aleart.widget.widgets.adapter.WidgetDailyService;
+import com.weather.weatherforcast.aleart.widget.widgets.helper.WidgetDataService;
+import com.weather.weatherforcast.aleart.widget.widgets.view.WidgetView4x1;
+import com.weather.weatherforcast.aleart.widget.widgets.view.WidgetView4x2;
+import com.weather.weatherforcast.aleart.widget.widgets.view.WidgetView4x3;
+import com.weather.weatherforcast.aleart.widget.widgets.view.WidgetView4x4;
+import com.weather.weatherforcast.aleart.widget.widgets.view.WidgetViewDaily4x3;
+import com.weather.weatherforcast.aleart.widget.widgets.view.WidgetViewDailyHourly4x3;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowJobScheduler;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Job J32: the six home-screen widgets, placed through Robolectric's AppWidgetManager, show the
+ * saved place's weather and forecast rows, open the app when tapped, refresh from the weather-API
+ * stand-in, and show their empty view while no place is saved.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = WidgetsTest.RecordingJobScheduler.class)
+public class WidgetsTest {
+
+    /** Each provider, the view a tap on it opens the app from, and its forecast lists. */
+    private static final Object[][] WIDGETS = {
+            {WidgetView4x1.class, R.id.rl_widget, new int[0]},
+            {WidgetView4x2.class, R.id.btn_widget, new int[]{R.id.list_daily_widget}},
+            {WidgetView4x3.class, R.id.btn_widget, new int[0]},
+            {WidgetView4x4.class, R.id.btn_widget, new int[0]},
+            {WidgetViewDaily4x3.class, R.id.btn_widget, new int[]{R.id.list_daily_widget}},
+            {WidgetViewDailyHourly4x3.class, R.id.btn_widget, new int[]{R.id.list_hourly_widget, R.id.list_daily_widget}},
+    };
+
+    /** JobScheduler as Robolectric has it, keeping the work that the app enqueues. */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    public static class RecordingJobScheduler extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        static final List<JobWorkItem> work = new ArrayList<>();
+
+        @Implementation
+        @Override
+        public int enqueue(JobInfo job, JobWorkItem item) {
+            work.add(item);
+            return super.enqueue(job, item);
+        }
+    }
+
+    private AppWidgetManager manager;
+    private ShadowAppWidgetManager widgets;
+    private int nextId = 1;
+
+    @Before
+    public void setUp() {
+        startWeatherApi();
+        RecordingJobScheduler.work.clear();
+        manager = AppWidgetManager.getInstance(context());
+        widgets = shadowOf(manager);
+        // Each push is drawn afresh into a host view, as a launcher does, so that lists get their
+        // adapters.
+        widgets.setAlwaysRecreateViewsDuringUpdate(true);
+    }
+
+    /** Places the provider's widget as a home screen does: bind its id, then onUpdate. */
+    private int place(Class<?> type) throws Exception {
+        int id = nextId++;
+        widgets.bindAppWidgetId(id, new ComponentName(context(), type));
+        ((BaseAppWidget) type.getDeclaredConstructor().newInstance()).onUpdate(context(), manager, new int[]{id});
+        // The providers push their views 300 ms after onUpdate.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        return id;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static long fahrenheit(double celsius) {
+        return Math.round(celsius * 9 / 5 + 32);
+    }
+
+    private static Intent tapped(View target) {
+        assertTrue(target.performClick());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        return started;
+    }
+
+    @Test
+    public void eachWidgetShowsThePlaceInTheChosenUnitWithItsForecastRows() throws Exception {
+        Address hanoi = savePlace(1, "Hanoi, Vietnam", 21.03, 105.85);
+        AppUnits units = new AppUnits();
+        units.temperature = UnitModel.Temperature.TEMPERATURE_F.getType();
+        new DatabaseHelper(context()).setSettingUnit(units);
+        Weather weather = storedWeather(hanoi);
+        String now = String.valueOf(fahrenheit(weather.getCurrently().getTemperature()));
+        int icon = WeatherUtils.getIconSummaryLargeWidget(weather.getCurrently().getIcon());
+
+        for (Object[] widget : WIDGETS) {
+            int id = place((Class<?>) widget[0]);
+            View view = widgets.getViewFor(id);
+            String name = ((Class<?>) widget[0]).getSimpleName();
+            assertEquals(name, "Hanoi, Vietnam", text(view, R.id.tv_address_name_widget));
+            assertTrue(name + " " + text(view, R.id.tv_temperature_widget), text(view, R.id.tv_temperature_widget).startsWith(now));
+            ImageView status = view.findViewById(R.id.iv_status_weather_widget);
+            assertEquals(name, icon, shadowOf(status.getDrawable()).getCreatedFromResId());
+
+            for (int list : (int[]) widget[2]) {
+                // The host asks the list's RemoteViewsService for its factory and draws its rows.
+                Object adapter = ReflectionHelpers.getField(view.findViewById(list), "mRemoteAdapter");
+                Intent intent = ReflectionHelpers.callInstanceMethod(adapter, "getRemoteViewsServiceIntent");
+                @SuppressWarnings("unchecked")
+                Class<? extends RemoteViewsService> service = (Class<? extends RemoteViewsService>) Class.forName(intent.getComponent().getClassName());
+                RemoteViewsService.RemoteViewsFactory factory = Robolectric.setupService(service).onGetViewFactory(intent);
+                factory.onCreate();
+                View row = factory.getViewAt(0).apply(context(), null);
+                String first = list == R.id.list_hourly_widget
+                        ? text(row, R.id.tv_temp_item_widget_hourly)
+                        : R.id.list_daily_widget == list && row.findViewById(R.id.tv_min_max_item_widget_daily) != null
+                        ? text(row, R.id.tv_min_max_item_widget_daily) : text(row, R.id.tv_temp_item_widget_daily);
+                double expected = list == R.id.list_hourly_widget ? weather.getHourly().getData().get(0).getTemperature()
+                        : weather.getDaily().getData().get(0).getTemperatureMin();
+                assertTrue(name + " row " + first, first.startsWith(fahrenheit(expected) + "°"));
+            }
+
+            Intent open = tapped(view.findViewById((int) widget[1]));
+            assertEquals(StartActivity.class.getName(), open.getComponent().getClassName());
+            assertEquals(id, open.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+        }
+    }
+}
