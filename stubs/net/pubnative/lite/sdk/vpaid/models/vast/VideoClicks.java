@@ -1,0 +1,5 @@
+// Stand-in for PubNative HyBid's VAST model VideoClicks: one part of a parsed VAST document; the bridge reads its fields.
+package net.pubnative.lite.sdk.vpaid.models.vast;
+
+public class VideoClicks {
+}
