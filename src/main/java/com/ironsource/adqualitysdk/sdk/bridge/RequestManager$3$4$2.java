@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class RequestManager$3$4$2 extends RunnableTask {
+final class RequestManager$3$4$2 extends Task2 {
 
     private ResponseListener listener;
     private String body;

@@ -5,7 +5,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * execute() goes to onError.
  */
 public abstract class Task2 extends Task {
-    public void execute() {
+    public void execute() throws Exception {
     }
 
     public void onError(Throwable th) {
