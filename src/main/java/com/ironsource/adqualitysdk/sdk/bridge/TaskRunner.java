@@ -52,6 +52,16 @@ final class TaskRunner {
         }
     }
 
+    /** Queues a report load on the worker thread. */
+    static void execute(final LoadTask task, final ResponseHandler handler, final ReportSender.Loader loader) {
+        execute(new Task2() {
+            @Override
+            public void execute() {
+                task.load(handler, loader);
+            }
+        });
+    }
+
     /** Runs the step on the main thread. */
     static void post(Task task) {
         main().post(task);
