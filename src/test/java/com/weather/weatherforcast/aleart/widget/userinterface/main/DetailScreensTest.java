@@ -123,8 +123,12 @@ public class DetailScreensTest {
         for (int i = 0; toolbar != null && i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) arrow = toolbar.getChildAt(i);
         }
-        if (arrow != null) arrow.performClick();
-        else activity.onBackPressed();
+        if (toolbarId == 0) {
+            activity.onBackPressed();
+        } else {
+            assertNotNull(arrow);
+            arrow.performClick();
+        }
         assertTrue(waitFor(activity::isFinishing));
     }
 
