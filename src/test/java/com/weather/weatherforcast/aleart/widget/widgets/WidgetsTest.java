@@ -169,4 +169,49 @@ public class WidgetsTest {
             assertEquals(id, open.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
         }
     }
+
+    @Test
+    public void theRefreshButtonFetchesFromTheStandInAndUpdates() throws Exception {
+        Address hanoi = savePlace(1, "Hanoi, Vietnam", 21.03, 105.85);
+        int id = place(WidgetView4x1.class);
+        // The stored weather is changed; the widget is redrawn from it at once.
+        Weather stale = storedWeather(hanoi);
+        stale.getCurrently().setTemperature(99.0);
+        new DatabaseHelper(context()).insertAddress(hanoi, stale);
+        assertTrue(waitFor(() -> text(widgets.getViewFor(id), R.id.tv_temperature_widget).equals("99°")));
+
+        assertTrue(widgets.getViewFor(id).findViewById(R.id.iv_update_data_widget).performClick());
+        assertTrue(waitFor(() -> !RecordingJobScheduler.work.isEmpty()));
+        assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById(R.id.progress_bar_widget).getVisibility());
+        // The system runs the enqueued job in WidgetDataService.
+        Robolectric.setupService(WidgetDataService.class).onHandleWork(RecordingJobScheduler.work.get(0).getIntent());
+
+        assertTrue(waitFor(() -> {
+            String shown = text(widgets.getViewFor(id), R.id.tv_temperature_widget);
+            return !shown.equals("99°") && shown.equals(Math.round(storedWeather(hanoi).getCurrently().getTemperature()) + "°");
+        }));
+        assertEquals(View.GONE, widgets.getViewFor(id).findViewById(R.id.progress_bar_widget).getVisibility());
+    }
+
+    @Test
+    public void withNoSavedPlaceEachWidgetShowsItsEmptyView() throws Exception {
+        for (Object[] widget : WIDGETS) {
+            int id = place((Class<?>) widget[0]);
+            View view = widgets.getViewFor(id);
+            String name = ((Class<?>) widget[0]).getSimpleName();
+            assertEquals(name, "Current location", text(view, R.id.tv_address_name_widget));
+            assertEquals(name, "--", text(view, R.id.tv_temperature_widget));
+            assertEquals(name, id, tapped(view.findViewById(R.id.rl_widget)).getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+        }
+    }
+
+    @Test
+    public void theDailyListTakesItsRowsFromTheFactoryItsTypeNames() {
+        WidgetDailyService service = Robolectric.setupService(WidgetDailyService.class);
+        String[] types = {"DAILY_MAX_SIZE", "DAILY_MIN_SIZE", "DAILY_MEDIUM_SIZE", "DAILY_NORMAL_SIZE"};
+        int[] rows = {6, 3, 4, 7};
+        for (int i = 0; i < types.length; i++) {
+            assertEquals(types[i], rows[i], service.onGetViewFactory(new Intent().putExtra("DAILY_TYPE", types[i])).getCount());
+        }
+    }
 }

@@ -119,19 +119,18 @@ public class WidgetView4x4 extends BaseAppWidget {
                     createRefreshIntent(context, appWidgetId, currentAddress.id));
 
             startActivityWithPendingIntent(context, appWidgetId, R.id.btn_widget, remoteViews);
-
-            // A second push after 300 ms. The no-argument Handler binds to the calling thread's
-            // Looper, so that thread must have one.
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    RemoteViews remoteView = getRemoteViews(WidgetView4x4.this);
-                    appWidgetManager.updateAppWidget(appWidgetId, remoteView);
-                }
-            }, 300);
         }
-        // This immediate push runs in both branches. The delayed repeat is scheduled only when an
-        // address exists.
+
+        // A second push after 300 ms, after onUpdate's loading views. The no-argument Handler
+        // binds to the calling thread's Looper, so that thread must have one.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                RemoteViews remoteView = getRemoteViews(WidgetView4x4.this);
+                appWidgetManager.updateAppWidget(appWidgetId, remoteView);
+            }
+        }, 300);
+        // This immediate push and the delayed repeat run in both branches.
         appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
     }
 }
