@@ -11,13 +11,11 @@ import android.app.job.JobScheduler;
 import android.app.job.JobWorkItem;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListView;
-import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
@@ -154,11 +152,9 @@ public class WidgetsTest {
                 Class<? extends RemoteViewsService> service = (Class<? extends RemoteViewsService>) Class.forName(intent.getComponent().getClassName());
                 RemoteViewsService.RemoteViewsFactory factory = Robolectric.setupService(service).onGetViewFactory(intent);
                 factory.onCreate();
+                // A row reads day or hour, icon, temperature.
                 View row = factory.getViewAt(0).apply(context(), null);
-                String first = list == R.id.list_hourly_widget
-                        ? text(row, R.id.tv_temp_item_widget_hourly)
-                        : R.id.list_daily_widget == list && row.findViewById(R.id.tv_min_max_item_widget_daily) != null
-                        ? text(row, R.id.tv_min_max_item_widget_daily) : text(row, R.id.tv_temp_item_widget_daily);
+                String first = ((TextView) ((ViewGroup) row).getChildAt(2)).getText().toString();
                 double expected = list == R.id.list_hourly_widget ? weather.getHourly().getData().get(0).getTemperature()
                         : weather.getDaily().getData().get(0).getTemperatureMin();
                 assertTrue(name + " row " + first, first.startsWith(fahrenheit(expected) + "°"));
