@@ -53,6 +53,9 @@ public class WeatherApiServer {
     /** The system property that AppApiHelper reads; start() sets it. */
     public static final String PROPERTY = "weather.api.base";
 
+    /** While this system property is "true" the world is calm: no storms, earthquakes or lightning. */
+    public static final String CALM = "weather.api.calm";
+
     /** name, country id, country name, latitude, longitude, time zone, location key. */
     static final Object[][] CITIES = {
             {"London", "GB", "United Kingdom", 51.507, -0.128, "Europe/London", 328328L},
@@ -692,7 +695,7 @@ public class WeatherApiServer {
 
     // ---------------------------------------------------------------- weather.com
 
-    static final String[] RADAR_PRODUCTS = {"radarFcst", "cloudsFcst", "tempFcst", "feelsLikeFcst", "tempHourlyFcst", "dewpointFcst",
+    static final String[] RADAR_PRODUCTS = {"radarFcst", "precipAndRain1hrAccumFcst", "cloudsFcst", "tempFcst", "feelsLikeFcst", "tempHourlyFcst", "dewpointFcst",
             "windSpeedFcst", "uvFcst", "feelsLike", "windChill", "dewpoint", "windSpeed",
             "waterTemperatureEasternPacific", "waterTemperatureWesternAtlantic", "waterTemperatureAtlanticPacific"};
 
@@ -730,7 +733,7 @@ public class WeatherApiServer {
                         "issue_dt_tm", utc.toString(), "source", "placeholder",
                         "currentposition", obj("lat", pos[0], "lon", pos[1], "lat_hemisphere", s[5], "lon_hemisphere", s[6],
                                 "max_sustained_wind", pos[2], "wind_gust", round1(pos[2] * 1.25), "storm_type", "Hurricane", "storm_type_cd", "H",
-                                "storm_sub_type", "Hurricane", "storm_sub_type_cd", "H1", "headline", s[1] + " moving west",
+                                "storm_sub_type", subType(pos[2]), "storm_sub_type_cd", category(pos[2]), "headline", s[1] + " moving west",
                                 "heading", obj("storm_spd", 12, "storm_dir", "270", "storm_dir_cardinal", "W"))));
             }
             return obj("metadata", tropicalMeta(), "advisoryinfo", advisories);
@@ -746,7 +749,7 @@ public class WeatherApiServer {
                     double[] pos = stormPosition(s, utc.toLocalDate(), hour);
                     path.add(obj("fcst_hour", hour, "latitude", pos[0], "longitude", pos[1], "latitude_hemisphere", s[5], "longitude_hemisphere", s[6],
                             "max_sustained_wind", pos[2], "wind_gust", round1(pos[2] * 1.25), "storm_type", "Hurricane", "storm_type_cd", "H",
-                            "storm_sub_type", "Hurricane", "storm_sub_type_cd", "H1", "suppressed", false,
+                            "storm_sub_type", subType(pos[2]), "storm_sub_type_cd", category(pos[2]), "suppressed", false,
                             "endpoint_left_lat", pos[0] + hour / 40.0, "endpoint_left_lon", pos[1] - hour / 40.0,
                             "endpoint_right_lat", pos[0] - hour / 40.0, "endpoint_right_lon", pos[1] + hour / 40.0,
                             "fcst_dt_tm", utc.plusHours(hour).toString()));
@@ -762,8 +765,8 @@ public class WeatherApiServer {
                 names.add(s[1]);
                 lats.add(pos[0]);
                 lons.add(pos[1]);
-                subCodes.add("TS");
-                subTypes.add("Tropical Storm");
+                subCodes.add(category(pos[2]));
+                subTypes.add(subType(pos[2]));
                 speeds.add(12);
                 winds.add((int) pos[2]);
                 gusts.add((int) (pos[2] * 1.25));
@@ -777,17 +780,30 @@ public class WeatherApiServer {
         return null;
     }
 
+    /** The Saffir-Simpson category ("1".."5") of a wind in mph; "0" below hurricane strength. */
+    static String category(double windMph) {
+        int[] floors = {74, 96, 111, 130, 157};
+        int c = 0;
+        while (c < floors.length && windMph >= floors[c]) c++;
+        return String.valueOf(c);
+    }
+
+    static String subType(double windMph) {
+        return windMph >= 74 ? "Hurricane" : "Tropical Storm";
+    }
+
     static Map<String, Object> tropicalMeta() {
         return obj("language", "en-US", "transaction_id", String.valueOf(System.nanoTime()), "version", "1", "units", "e", "status_code", 200);
     }
 
     /**
-     * Two storms at any date: the one born on the 1st of this month and the one of last month.
+     * Two storms at any date (none while CALM is set): the one born on the 1st of this month and the one of last month.
      * June to November they are Atlantic storms starting at 15°N 40°W, otherwise south Indian Ocean
      * storms starting at 12°S 90°E; both drift west and away from the equator.
      */
     static List<Object[]> storms(LocalDate date) {
         List<Object[]> list = new ArrayList<>();
+        if (Boolean.getBoolean(CALM)) return list;
         String[] names = {"Alpha", "Bravo", "Charlie", "Delta", "Echo", "Foxtrot", "Golf", "Hotel", "India", "Juliett", "Kilo", "Lima"};
         for (int back = 1; back >= 0; back--) {
             LocalDate born = date.withDayOfMonth(1).minusMonths(back);
@@ -810,7 +826,7 @@ public class WeatherApiServer {
     static Object vectorFeatures(String product, String time) {
         long t = Long.parseLong(time.replaceAll("\\D", "").isEmpty() ? "0" : time.replaceAll("\\D", ""));
         List<Object> features = new ArrayList<>();
-        int count = product.equals("403") ? 8 : 4;
+        int count = Boolean.getBoolean(CALM) ? 0 : product.equals("403") ? 8 : 4;
         for (int i = 0; i < count; i++) {
             Object[] c = CITIES[(int) ((t / 60000 + i * 5) % CITIES.length)];
             double lat = round1((double) c[3] + ((t / 1000 + i) % 20 - 10) / 10.0);

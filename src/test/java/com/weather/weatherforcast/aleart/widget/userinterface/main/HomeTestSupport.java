@@ -22,20 +22,20 @@ import weatherapi.WeatherApiServer;
  * weather API stand-in the way the first-run screen does it (WeatherDataProvider, which stores
  * both), and a wait that runs the main looper while the Rx io threads fetch.
  */
-final class HomeTestSupport {
+public final class HomeTestSupport {
     private HomeTestSupport() {
     }
 
-    static Context context() {
+    public static Context context() {
         return RuntimeEnvironment.getApplication();
     }
 
-    static void startWeatherApi() {
+    public static void startWeatherApi() {
         WeatherApiServer.start();
     }
 
     /** A place saved with its weather from the stand-in; the id orders the pages. */
-    static Address savePlace(long id, String name, double latitude, double longitude) throws InterruptedException {
+    public static Address savePlace(long id, String name, double latitude, double longitude) throws InterruptedException {
         Address address = new Address();
         address.setId(id);
         address.setFormatted_address(name);
@@ -70,7 +70,7 @@ final class HomeTestSupport {
     }
 
     /** Runs the main looper in 100 ms steps (up to 30 s of looper time) until done. */
-    static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+    public static boolean waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (done.getAsBoolean()) return true;

@@ -380,8 +380,8 @@ public class WRadarProvider {
     /**
      * Stores the listener for the later track and forecast results, replacing any earlier one.
      * Starts both requests for every advisory storm. A null model or a parse error reports
-     * onTropicalFail, so the listener must be non-null. An empty advisory list or a failure
-     * response produces no callback.
+     * onTropicalFail, so the listener must be non-null. An empty advisory list reports an empty
+     * list; a failure response produces no callback.
      */
     public void getTropicalCurrentApi(final WTropicalListener wTropicalListener) {
         this.wTropicalListener = wTropicalListener;
@@ -396,6 +396,10 @@ public class WRadarProvider {
                             // callbacks.
                             for (int i = 0; i < tropicalModel.advisoryInfo.size(); i++) {
                                 WRadarProvider.this.getAllStormMarkers(tropicalModel.advisoryInfo.get(i).storm_id);
+                            }
+                            // No storm: the empty list ends the loading.
+                            if (tropicalModel.advisoryInfo.isEmpty()) {
+                                wTropicalListener.onTropicalPathResponse(new ArrayList<>());
                             }
                         } else {
                             wTropicalListener.onTropicalFail();
