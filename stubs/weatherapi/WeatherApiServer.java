@@ -53,7 +53,7 @@ public class WeatherApiServer {
     /** The system property that AppApiHelper reads; start() sets it. */
     public static final String PROPERTY = "weather.api.base";
 
-    /** While this system property is "true" the world is calm: no storms, earthquakes or lightning. */
+    /** While this system property is "true" the world is calm: no storms, earthquakes, lightning or fires. */
     public static final String CALM = "weather.api.calm";
 
     /** name, country id, country name, latitude, longitude, time zone, location key. */
