@@ -52,7 +52,7 @@ public class RadarScreenTest {
     @Before
     public void setUp() throws Exception {
         // ButterKnife's click debounce is a static flag re-armed by a main-looper post; a test that
-        // ended before that post ran would leave every later bound click ignored.
+        // ends before that post runs would leave every later bound click ignored (also in tearDown).
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         startWeatherApi();
         savePlace(1L, "Tokyo, Japan", 35.690, 139.692);
@@ -63,6 +63,7 @@ public class RadarScreenTest {
         System.clearProperty(WeatherApiServer.CALM);
         if (radar != null) radar.pause().stop().destroy();
         if (home != null) home.pause().stop().destroy();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Taps the home screen's radar card and starts the activity it asks for, with frames loaded. */
