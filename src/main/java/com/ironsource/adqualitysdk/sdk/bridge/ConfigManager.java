@@ -8,14 +8,15 @@ import java.util.Map;
 
 /**
  * The bridge's configuration from its server: whether the bridge is enabled, the delay before a retry, and each
- * module's configuration. Until the first update the bridge waits; each update tells the callbacks.
+ * module's configuration. Until the first update the bridge waits (and a retry waits a minute); each update tells
+ * the callbacks.
  */
 final class ConfigManager {
     private static final ConfigManager INSTANCE = new ConfigManager();
     private final List<EventCallback> callbacks = new ArrayList<>();
     private boolean loaded;
     private boolean enabled;
-    private long delay;
+    private long delay = 60000L;
     private Map<String, ModuleConfig> modules = Collections.emptyMap();
 
     static ConfigManager getInstance() {
