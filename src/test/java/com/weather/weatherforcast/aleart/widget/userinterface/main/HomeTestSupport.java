@@ -18,7 +18,7 @@ import java.util.function.BooleanSupplier;
 import weatherapi.WeatherApiServer;
 
 /**
- * Shared set-up of the home-screen tests: places are saved and their weather fetched from the
+ * Shared set-up of the home-screen and widget tests: places are saved and their weather fetched from the
  * weather API stand-in the way the first-run screen does it (WeatherDataProvider, which stores
  * both), and a wait that runs the main looper while the Rx io threads fetch.
  */
@@ -30,7 +30,7 @@ public final class HomeTestSupport {
         return RuntimeEnvironment.getApplication();
     }
 
-    static void startWeatherApi() {
+    public static void startWeatherApi() {
         WeatherApiServer.start();
     }
 
