@@ -10,4 +10,8 @@ public class AFa1eSDK {
         sdk.lastUpdate = update;
         Log.i("AppsFlyer", "remote config update finished");
     }
+
+    public static void c(AFc1xSDK task) {
+        Log.i("AppsFlyer", "queued task run");
+    }
 }

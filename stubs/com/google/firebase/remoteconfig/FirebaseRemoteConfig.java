@@ -25,6 +25,11 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
+    /** The activate step after both config reads: nothing was fetched, so nothing is activated. */
+    public static Task<Boolean> g(FirebaseRemoteConfig config, Task fetched, Task active, Task task) {
+        return Tasks.forResult(false);
+    }
+
     public String getString(String key) {
         return "";
     }

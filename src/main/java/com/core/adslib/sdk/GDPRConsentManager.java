@@ -74,6 +74,10 @@ public class GDPRConsentManager {
 
     }
 
+    public static void handleConsentResult(GDPRConsentManager manager, Application application, Activity activity, FormError formError) {
+        manager.handleConsentResult(application, activity, formError);
+    }
+
     public void checkConsentAndShowDlg(Application application, Activity activity){
         googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(application);
         GoogleMobileAdsConsentManager googleConsent = GoogleMobileAdsConsentManager.getInstance(activity);

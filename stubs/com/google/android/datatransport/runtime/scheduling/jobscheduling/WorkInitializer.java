@@ -12,4 +12,9 @@ public class WorkInitializer {
         initializer.scheduleUploads.run();
         return null;
     }
+
+    /** The same scheduling, run from the initializer's executor. */
+    public static void b(WorkInitializer initializer) {
+        a(initializer);
+    }
 }

@@ -82,4 +82,16 @@ public class NewsActivity extends BaseActivity implements NewsDataMvp {
         mAdapter.addItemsHourly(weather.getDaily().getData(), 5, weather.getTimezone());
         rvDailyWeather.setAdapter(mAdapter);
     }
+
+    /**
+     * Keeps the weather image square: its height follows the width it was laid out with.
+     */
+    public static void adjustImageHeight(NewsActivity activity) {
+        ImageView image = activity.ivStatusWeatherNews;
+        if (image == null || image.getWidth() == 0) {
+            return;
+        }
+        image.getLayoutParams().height = image.getWidth();
+        image.requestLayout();
+    }
 }

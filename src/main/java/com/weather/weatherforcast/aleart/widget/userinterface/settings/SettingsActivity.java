@@ -237,6 +237,10 @@ public class SettingsActivity extends BaseActivity implements SettingMvp {
         restartApp(mContext, StartActivity.class);
     }
 
+    public static void onIconChangeRestart(SettingsActivity activity) {
+        activity.restartAppForIconChange();
+    }
+
     /**
      * position indexes the same list used for the labels, so the labels and the saved unit stay in
      * step only while that list keeps its order.

@@ -130,7 +130,7 @@ public class DatabaseHelper {
      * Weather is written before the address because the address stores the weather id. Success
      * emits true and then completes. Any DAO failure goes to onError instead of being thrown.
      */
-    private void addAddressAndWeather(Weather weather, Address address, ObservableEmitter<Boolean> observableEmitter) throws Exception {
+    private void addAddressAndWeather(Weather weather, Address address, ObservableEmitter<Boolean> observableEmitter) {
         try {
             AbstractDao<Address, Long> addressDao = mDaoSession.getAddressDao();
             Long idWeather = mDaoSession.getWeatherDao().insertOrReplace(weather);
@@ -201,6 +201,10 @@ public class DatabaseHelper {
     public Observable<Boolean> addAddressObservable(Address address, Weather weather) {
         // Nothing is written until subscription, and each new subscription writes again.
         return Observable.create(subscriber -> addAddressAndWeather(weather, address, subscriber));
+    }
+
+    public static void runAddAddressObservable(DatabaseHelper helper, Weather weather, Address address, ObservableEmitter<Boolean> emitter) {
+        helper.addAddressAndWeather(weather, address, emitter);
     }
 
     public Address getAddressById(long id) {

@@ -1,0 +1,8 @@
+// Stand-in for AppLovin's repackaged ExoPlayer extractor (R8 name e.c.b, no source served): its factory gives one new extractor.
+package com.applovin.exoplayer2.e.c;
+
+public final class b implements com.applovin.exoplayer2.e.h_2 {
+    public static com.applovin.exoplayer2.e.h_2[] e() {
+        return new com.applovin.exoplayer2.e.h_2[]{new b()};
+    }
+}

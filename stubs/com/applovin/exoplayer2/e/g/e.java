@@ -1,0 +1,8 @@
+// Stand-in for AppLovin's repackaged ExoPlayer extractor (R8 name e.g.e, no source served): its factory gives one new extractor.
+package com.applovin.exoplayer2.e.g;
+
+public final class e implements com.applovin.exoplayer2.e.h_2 {
+    public static com.applovin.exoplayer2.e.h_2[] e() {
+        return new com.applovin.exoplayer2.e.h_2[]{new e()};
+    }
+}

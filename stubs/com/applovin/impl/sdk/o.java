@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's SDK core (R8 name impl.sdk.o): only passed on.
+package com.applovin.impl.sdk;
+
+public class o {
+}
