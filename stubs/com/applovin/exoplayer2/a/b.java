@@ -4,10 +4,5 @@ package com.applovin.exoplayer2.a;
 public interface b {
 
     final class a_2 {
-        public final long realtimeMs;
-
-        public a_2(long realtimeMs) {
-            this.realtimeMs = realtimeMs;
-        }
     }
 }

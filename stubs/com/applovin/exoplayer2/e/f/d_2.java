@@ -6,8 +6,8 @@ public final class d_2 implements com.applovin.exoplayer2.e.h_2 {
         return new com.applovin.exoplayer2.e.h_2[]{new d_2()};
     }
 
-    /** Whether a frame header's five fields (version, layer, bitrate, rate, padding) are all set. */
-    public static boolean f(int i, int i2, int i3, int i4, int i5) {
-        return i > 0 && i2 > 0 && i3 > 0 && i4 > 0 && i5 >= 0;
+    /** The extractor's frame predicate: every frame is decoded. */
+    public static boolean f(int majorVersion, int id0, int id1, int id2, int id3) {
+        return true;
     }
 }
