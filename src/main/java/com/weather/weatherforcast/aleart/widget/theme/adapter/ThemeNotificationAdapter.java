@@ -117,11 +117,9 @@ public class ThemeNotificationAdapter extends RecyclerView.Adapter<BaseViewHolde
 
         @Override
         public void onClick(int position) {
-            // The lambda captures this bind's position. Every rebind replaces the listener, so it
+            // The router keeps this bind's position. Every rebind replaces the listener, so it
             // follows the row after notifyDataSetChanged.
-            btnWidget.setOnClickListener((v) -> {
-                notifyItemClicked(position, v);
-            });
+            btnWidget.setOnClickListener(new AdapterClickRouter(position, 0, this));
         }
 
         void notifyItemClicked(int position, View v) {

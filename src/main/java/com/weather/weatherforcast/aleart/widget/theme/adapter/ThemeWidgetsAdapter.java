@@ -101,9 +101,7 @@ public class ThemeWidgetsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onClick(int position) {
             // Captures this bind's position. The listener is replaced on each rebind, so a click
             // reads the item at the latest bound position.
-            btnWidget.setOnClickListener((v) -> {
-                notifyItemClicked(position, v);
-            });
+            btnWidget.setOnClickListener(new AdapterClickRouter(position, 1, this));
         }
 
         void notifyItemClicked(int position, View v) {

@@ -47,8 +47,10 @@ public class NotificationFragment extends Fragment implements ThemeNotificationA
 
     @Override
     public void onItemClick(int position) {
-        mDataHelper.setTypeOngoingNotification(position);
-        mAdapter.checkedPosition(position);
+        // The adapter counts its rows from 1; the list and the ongoing styles (rows 0 to 4) from 0.
+        int type = position - 1;
+        mDataHelper.setTypeOngoingNotification(type);
+        mAdapter.checkedPosition(type);
         if (mDataHelper.isOnGoingNotification()) {
             NotificationHelper.startOngoingNotificationService(requireContext());
         }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.weather.weatherforcast.aleart.widget.R;
+import com.weather.weatherforcast.aleart.widget.theme.adapter.AdapterClickRouter;
 import com.weather.weatherforcast.aleart.widget.theme.ThemeWidgets;
 import com.weather.weatherforcast.aleart.widget.userinterface.base.BaseViewHolder;
 
@@ -96,9 +97,9 @@ public class WidgetAndNotificationAdapter extends RecyclerView.Adapter<BaseViewH
         }
         @Override
         public void onClick(int position) {
-            // The lambda captures the position at bind time but reads mListener only at click
+            // The router keeps the position of this bind but mListener is read only at click
             // time, so setListener must be called before a card is tapped.
-            btnWidget.setOnClickListener(v -> mListener.onItemClick(position));
+            btnWidget.setOnClickListener(new AdapterClickRouter(position, 3, this));
         }
 
         /**
