@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
  * every step run at once on the calling thread; "its time has come" for queued work; and what
  * Robolectric's NotificationManager holds.
  */
-final class NotificationTestSupport {
+public final class NotificationTestSupport {
     private NotificationTestSupport() {
     }
 
@@ -34,7 +34,7 @@ final class NotificationTestSupport {
     }
 
     /** The queued work that is due at once (no delay) runs as soon as it is queued, as on a device. */
-    static void initWorkManager() {
+    public static void initWorkManager() {
         Executor now = Runnable::run;
         // Robolectric leaves the application's process name empty; on a device it is the package.
         Configuration configuration = new Configuration.Builder().setDefaultProcessName(context().getPackageName())

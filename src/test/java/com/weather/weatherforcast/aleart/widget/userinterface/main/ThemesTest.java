@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -22,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.weather.weatherforcast.aleart.widget.R;
 import com.weather.weatherforcast.aleart.widget.data.local.database.DatabaseHelper;
-import com.weather.weatherforcast.aleart.widget.data.model.address.Address;
+import com.weather.weatherforcast.aleart.widget.notifi.NotificationTestSupport;
 import com.weather.weatherforcast.aleart.widget.theme.ThemeHelper;
 import com.weather.weatherforcast.aleart.widget.theme.ThemeWidgetsActivity;
 import com.weather.weatherforcast.aleart.widget.utils.WeatherUtils;
@@ -147,9 +149,13 @@ public class ThemesTest {
         assertTrue(third.contains(shadowOf(icon.getDrawable()).getCreatedFromResId()));
     }
 
-    /** The styles are numbered from 0 like the ongoing notification's rows: the fifth is row 4. */
+    /**
+     * The styles are numbered from 0 like the ongoing notification's rows: the fifth is row 4, whose
+     * layout the ongoing notification then shows.
+     */
     @Test
     public void notificationStyleIsStoredForTheOngoingNotification() throws Exception {
+        NotificationTestSupport.initWorkManager();
         ThemeWidgetsActivity activity = openThemes(openHome(), 2);
         RecyclerView list = shownList(activity);
         assertEquals(5, list.getAdapter().getItemCount());
@@ -162,6 +168,9 @@ public class ThemesTest {
         list.layout(0, 0, 1000, 3000);
 
         assertEquals(4, new DatabaseHelper(context()).getTypeOngoingNotification());
+        NotificationManager manager = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(waitFor(() -> shadowOf(manager).getNotification(9999) != null && shadowOf(manager)
+                .getNotification(9999).contentView.getLayoutId() == R.layout.layout_custom_ongoing_notification_3));
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(4).itemView
                 .findViewById(R.id.iv_checked_notification).getVisibility());
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView
