@@ -38,7 +38,7 @@ public class ThemeWidgetsActivity extends BaseActivity {
 
 
     /**
-     * Static bridge used by the toolbar lambda so the click is routed through
+     * Static bridge used by the toolbar's ClickRouter so the click is routed through
      * handleNavigationClick.
      */
     public static void onNavigationClick(ThemeWidgetsActivity themeWidgetsActivity, View view) {
@@ -145,8 +145,8 @@ public class ThemeWidgetsActivity extends BaseActivity {
 
     @Override
     public void setActionForViews() {
-        // The lambda captures this activity, so the listener must not outlive it.
-        toolbarWidgetTheme.setNavigationOnClickListener(view -> onNavigationClick(this, view));
+        // The router holds this activity, so the listener must not outlive it.
+        toolbarWidgetTheme.setNavigationOnClickListener(new ClickRouter(this, 0));
     }
 
 

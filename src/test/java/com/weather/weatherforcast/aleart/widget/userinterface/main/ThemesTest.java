@@ -15,10 +15,12 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -46,7 +48,7 @@ import java.util.List;
 
 /**
  * Jobs J13 (the theme screen: widget styles with their guide, icon sets, ongoing-notification
- * styles) and J25 (the background photo), from the home screen with weather from the stand-in.
+ * styles; leaving through the toolbar) and J25 (the background photo), from the home screen with weather from the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -119,6 +121,13 @@ public class ThemesTest {
         collectTexts(guide.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.toString().contains("Tap Widgets.")
                 && texts.toString().contains("Add"));
+
+        guide.dismiss();
+        Toolbar toolbar = activity.findViewById(R.id.toolbar_widget_theme);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        assertTrue(waitFor(activity::isFinishing));
     }
 
     private static void collectTexts(View view, StringBuilder texts) {
