@@ -6,17 +6,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.weather.weatherforcast.aleart.widget.R;
 import com.weather.weatherforcast.aleart.widget.data.local.database.DatabaseHelper;
+import com.weather.weatherforcast.aleart.widget.data.local.preferences.PreferencesHelper;
 import com.weather.weatherforcast.aleart.widget.notifi.helper.TimeSettings;
 import com.weather.weatherforcast.aleart.widget.userinterface.settings.SettingsActivity;
+import com.weather.weatherforcast.aleart.widget.utils.DialogUtils;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import org.junit.After;
@@ -26,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,5 +181,26 @@ public class SettingsScreenTest {
         click(settings.findViewById(R.id.ll_view_daily_setting));
         assertEquals(!daily, settings.findViewById(R.id.ll_morning).isClickable());
         assertEquals(!daily, settings.findViewById(R.id.ll_afternoon).isClickable());
+    }
+
+    /** DialogUtils' dialogs answer through DialogClickListener and ContextDialogClickListener. */
+    @Test
+    public void dialogsAnswerThroughTheirButtons() {
+        ConnectivityManager network = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        click(home.findViewById(R.id.btn_add_location_main));
+        AlertDialog offline = (AlertDialog) ShadowDialog.getLatestDialog();
+        click(offline.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertFalse(offline.isShowing());
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(home).getNextStartedActivityForResult().intent.getAction());
+
+        DialogUtils.showDialogExitApp(home);
+        AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
+        click(exit.getButton(DialogInterface.BUTTON_NEUTRAL));
+        assertTrue(PreferencesHelper.getInstances().getBooleanSPR("disabled", false, home));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(home).getNextStartedActivity().getAction());
+        click(exit.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertFalse(exit.isShowing());
+        assertFalse(home.isFinishing());
     }
 }
