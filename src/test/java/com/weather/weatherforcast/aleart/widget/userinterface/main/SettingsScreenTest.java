@@ -3,6 +3,7 @@ package com.weather.weatherforcast.aleart.widget.userinterface.main;
 import static com.weather.weatherforcast.aleart.widget.userinterface.main.HomeTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.weather.weatherforcast.aleart.widget.R;
 import com.weather.weatherforcast.aleart.widget.data.local.database.DatabaseHelper;
@@ -202,5 +204,31 @@ public class SettingsScreenTest {
         click(exit.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertFalse(exit.isShowing());
         assertFalse(home.isFinishing());
+    }
+
+    /** Rules of the screen: no privacy row without a privacy form; AccuWeather turns the live wallpaper on. */
+    @Test
+    public void privacyRowAndAccuWeatherRules() {
+        SettingsActivity settings = openSettings();
+        assertEquals(View.GONE, settings.findViewById(R.id.btn_gdpr_settings).getVisibility());
+
+        click(settings.findViewById(R.id.btn_accurate_weather));
+        assertEquals(1, PreferencesHelper.getInstances().getInt("KEY_DATA_SOURCE_WEATHER", context(), -1));
+        assertTrue(new DatabaseHelper(context()).isLiveWallpaper());
+    }
+
+    /** OK on the language that is already chosen only closes the dialog: no restart. */
+    @Test
+    public void sameLanguageDoesNotRestart() {
+        SettingsActivity settings = openSettings();
+        click(settings.findViewById(R.id.btn_change_language_settings));
+        DialogFragment dialog = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("fragment_menu_name");
+        click(dialog.getView().findViewById(R.id.tv_ok));
+
+        assertNull(settings.getSupportFragmentManager().findFragmentByTag("fragment_menu_name"));
+        assertEquals("", PreferencesHelper.getInstances().getStringSPR("KEY_LANGUAGE_ACCURATE", context(), ""));
+        for (Intent next; (next = shadowOf(settings).getNextStartedActivity()) != null; ) {
+            assertNull(next.getComponent());
+        }
     }
 }
