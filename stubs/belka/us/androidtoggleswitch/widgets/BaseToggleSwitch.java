@@ -87,7 +87,7 @@ public abstract class BaseToggleSwitch extends LinearLayout {
         for (int i = 0; i < labelViews.size(); i++) {
             boolean checked = isChecked(i);
             labelViews.get(i).setBackgroundColor(checked ? activeBgColor : inactiveBgColor);
-            labelViews.get(i).setTextColor(checked ? Color.WHITE : Color.GRAY);
+            labelViews.get(i).setTextColor(checked ? Color.WHITE : Color.BLACK);
         }
         for (View separator : separators) {
             separator.setBackgroundColor(separatorColor);

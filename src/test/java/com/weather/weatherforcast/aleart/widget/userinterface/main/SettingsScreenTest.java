@@ -135,9 +135,11 @@ public class SettingsScreenTest {
         waitFor(() -> settings.findViewById(R.id.fr_radar_features) != null);
         click(settings.findViewById(R.id.fr_radar_features));
         click(settings.findViewById(R.id.fr_hourly_features));
+        click(settings.findViewById(R.id.fr_moon_features));
 
         assertEquals(View.GONE, radar.getVisibility());
         assertEquals(View.GONE, hourly.getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.iv_moon_new).getVisibility());
         assertFalse(new DatabaseHelper(context()).getAppFeatures().isRadar);
 
         click(settings.findViewById(R.id.fr_radar_features));

@@ -152,6 +152,10 @@ public class HomeView extends BaseSubView {
         frSunViewMain.setVisibility(features.isSun ? VISIBLE : GONE);
         frWindViewMain.setVisibility(features.isWind ? VISIBLE : GONE);
         frRadarViewMain.setVisibility(features.isRadar ? VISIBLE : GONE);
+        if (sunView != null) {
+            sunView.findViewById(R.id.iv_moon_new).setVisibility(features.isMoonPhase ? VISIBLE : GONE);
+            sunView.findViewById(R.id.tv_moon_title_new).setVisibility(features.isMoonPhase ? VISIBLE : GONE);
+        }
     }
 
     private void initAds() {
