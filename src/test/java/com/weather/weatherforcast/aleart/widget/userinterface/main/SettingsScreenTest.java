@@ -3,20 +3,30 @@ package com.weather.weatherforcast.aleart.widget.userinterface.main;
 import static com.weather.weatherforcast.aleart.widget.userinterface.main.HomeTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
 import com.weather.weatherforcast.aleart.widget.R;
 import com.weather.weatherforcast.aleart.widget.data.local.database.DatabaseHelper;
+import com.weather.weatherforcast.aleart.widget.data.local.preferences.PreferencesHelper;
 import com.weather.weatherforcast.aleart.widget.notifi.helper.TimeSettings;
 import com.weather.weatherforcast.aleart.widget.userinterface.settings.SettingsActivity;
+import com.weather.weatherforcast.aleart.widget.utils.DialogUtils;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import org.junit.After;
@@ -26,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,9 +135,11 @@ public class SettingsScreenTest {
         waitFor(() -> settings.findViewById(R.id.fr_radar_features) != null);
         click(settings.findViewById(R.id.fr_radar_features));
         click(settings.findViewById(R.id.fr_hourly_features));
+        click(settings.findViewById(R.id.fr_moon_features));
 
         assertEquals(View.GONE, radar.getVisibility());
         assertEquals(View.GONE, hourly.getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.iv_moon_new).getVisibility());
         assertFalse(new DatabaseHelper(context()).getAppFeatures().isRadar);
 
         click(settings.findViewById(R.id.fr_radar_features));
@@ -172,5 +185,52 @@ public class SettingsScreenTest {
         click(settings.findViewById(R.id.ll_view_daily_setting));
         assertEquals(!daily, settings.findViewById(R.id.ll_morning).isClickable());
         assertEquals(!daily, settings.findViewById(R.id.ll_afternoon).isClickable());
+    }
+
+    /** DialogUtils' dialogs answer through DialogClickListener and ContextDialogClickListener. */
+    @Test
+    public void dialogsAnswerThroughTheirButtons() {
+        ConnectivityManager network = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        click(home.findViewById(R.id.btn_add_location_main));
+        AlertDialog offline = (AlertDialog) ShadowDialog.getLatestDialog();
+        click(offline.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertFalse(offline.isShowing());
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(home).getNextStartedActivityForResult().intent.getAction());
+
+        DialogUtils.showDialogExitApp(home);
+        AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
+        click(exit.getButton(DialogInterface.BUTTON_NEUTRAL));
+        assertTrue(PreferencesHelper.getInstances().getBooleanSPR("disabled", false, home));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(home).getNextStartedActivity().getAction());
+        click(exit.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertFalse(exit.isShowing());
+        assertFalse(home.isFinishing());
+    }
+
+    /** Rules of the screen: no privacy row without a privacy form; AccuWeather turns the live wallpaper on. */
+    @Test
+    public void privacyRowAndAccuWeatherRules() {
+        SettingsActivity settings = openSettings();
+        assertEquals(View.GONE, settings.findViewById(R.id.btn_gdpr_settings).getVisibility());
+
+        click(settings.findViewById(R.id.btn_accurate_weather));
+        assertEquals(1, PreferencesHelper.getInstances().getInt("KEY_DATA_SOURCE_WEATHER", context(), -1));
+        assertTrue(new DatabaseHelper(context()).isLiveWallpaper());
+    }
+
+    /** OK on the language that is already chosen only closes the dialog: no restart. */
+    @Test
+    public void sameLanguageDoesNotRestart() {
+        SettingsActivity settings = openSettings();
+        click(settings.findViewById(R.id.btn_change_language_settings));
+        DialogFragment dialog = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("fragment_menu_name");
+        click(dialog.getView().findViewById(R.id.tv_ok));
+
+        assertNull(settings.getSupportFragmentManager().findFragmentByTag("fragment_menu_name"));
+        assertEquals("", PreferencesHelper.getInstances().getStringSPR("KEY_LANGUAGE_ACCURATE", context(), ""));
+        for (Intent next; (next = shadowOf(settings).getNextStartedActivity()) != null; ) {
+            assertNull(next.getComponent());
+        }
     }
 }
