@@ -11,13 +11,11 @@ import android.app.job.JobScheduler;
 import android.app.job.JobWorkItem;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListView;
-import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
@@ -154,11 +152,9 @@ public class WidgetsTest {
                 Class<? extends RemoteViewsService> service = (Class<? extends RemoteViewsService>) Class.forName(intent.getComponent().getClassName());
                 RemoteViewsService.RemoteViewsFactory factory = Robolectric.setupService(service).onGetViewFactory(intent);
                 factory.onCreate();
+                // A row reads day or hour, icon, temperature.
                 View row = factory.getViewAt(0).apply(context(), null);
-                String first = list == R.id.list_hourly_widget
-                        ? text(row, R.id.tv_temp_item_widget_hourly)
-                        : R.id.list_daily_widget == list && row.findViewById(R.id.tv_min_max_item_widget_daily) != null
-                        ? text(row, R.id.tv_min_max_item_widget_daily) : text(row, R.id.tv_temp_item_widget_daily);
+                String first = ((TextView) ((ViewGroup) row).getChildAt(2)).getText().toString();
                 double expected = list == R.id.list_hourly_widget ? weather.getHourly().getData().get(0).getTemperature()
                         : weather.getDaily().getData().get(0).getTemperatureMin();
                 assertTrue(name + " row " + first, first.startsWith(fahrenheit(expected) + "°"));
@@ -167,6 +163,51 @@ public class WidgetsTest {
             Intent open = tapped(view.findViewById((int) widget[1]));
             assertEquals(StartActivity.class.getName(), open.getComponent().getClassName());
             assertEquals(id, open.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+        }
+    }
+
+    @Test
+    public void theRefreshButtonFetchesFromTheStandInAndUpdates() throws Exception {
+        Address hanoi = savePlace(1, "Hanoi, Vietnam", 21.03, 105.85);
+        int id = place(WidgetView4x1.class);
+        // The stored weather is changed; the widget is redrawn from it at once.
+        Weather stale = storedWeather(hanoi);
+        stale.getCurrently().setTemperature(99.0);
+        new DatabaseHelper(context()).insertAddress(hanoi, stale);
+        assertTrue(waitFor(() -> text(widgets.getViewFor(id), R.id.tv_temperature_widget).equals("99°")));
+
+        assertTrue(widgets.getViewFor(id).findViewById(R.id.iv_update_data_widget).performClick());
+        assertTrue(waitFor(() -> !RecordingJobScheduler.work.isEmpty()));
+        assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById(R.id.progress_bar_widget).getVisibility());
+        // The system runs the enqueued job in WidgetDataService.
+        Robolectric.setupService(WidgetDataService.class).onHandleWork(RecordingJobScheduler.work.get(0).getIntent());
+
+        assertTrue(waitFor(() -> {
+            String shown = text(widgets.getViewFor(id), R.id.tv_temperature_widget);
+            return !shown.equals("99°") && shown.equals(Math.round(storedWeather(hanoi).getCurrently().getTemperature()) + "°");
+        }));
+        assertEquals(View.GONE, widgets.getViewFor(id).findViewById(R.id.progress_bar_widget).getVisibility());
+    }
+
+    @Test
+    public void withNoSavedPlaceEachWidgetShowsItsEmptyView() throws Exception {
+        for (Object[] widget : WIDGETS) {
+            int id = place((Class<?>) widget[0]);
+            View view = widgets.getViewFor(id);
+            String name = ((Class<?>) widget[0]).getSimpleName();
+            assertEquals(name, "Current location", text(view, R.id.tv_address_name_widget));
+            assertEquals(name, "--", text(view, R.id.tv_temperature_widget));
+            assertEquals(name, id, tapped(view.findViewById(R.id.rl_widget)).getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+        }
+    }
+
+    @Test
+    public void theDailyListTakesItsRowsFromTheFactoryItsTypeNames() {
+        WidgetDailyService service = Robolectric.setupService(WidgetDailyService.class);
+        String[] types = {"DAILY_MAX_SIZE", "DAILY_MIN_SIZE", "DAILY_MEDIUM_SIZE", "DAILY_NORMAL_SIZE"};
+        int[] rows = {6, 3, 4, 7};
+        for (int i = 0; i < types.length; i++) {
+            assertEquals(types[i], rows[i], service.onGetViewFactory(new Intent().putExtra("DAILY_TYPE", types[i])).getCount());
         }
     }
 }
