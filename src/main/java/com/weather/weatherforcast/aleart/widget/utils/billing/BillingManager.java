@@ -12,6 +12,7 @@ import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.core.adslib.sdk.openbeta.AdsTestUtils;
 import com.utility.DebugLog;
 import com.weather.weatherforcast.aleart.widget.data.local.preferences.PreferencesHelper;
 
@@ -102,6 +103,8 @@ public class BillingManager implements PurchasesUpdatedListener {
                         .setPurchaseToken(purchase.getPurchaseToken()).build(), result -> DebugLog.logd("acknowledged " + result.getResponseCode()));
             }
             PreferencesHelper.getInstances().setBooleanSPR("IS_GOT_PURCHASE", true, mActivity);
+            // The ads library keeps its own flag; it drops its ads once told of the purchase.
+            AdsTestUtils.setInAppPurchase(mActivity, true);
             if (!purchase.getProducts().isEmpty()) {
                 PreferencesHelper.getInstances().setString("KEY_SKU_ID", purchase.getProducts().get(0), mActivity);
             }

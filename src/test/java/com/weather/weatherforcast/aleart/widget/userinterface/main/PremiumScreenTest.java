@@ -119,10 +119,12 @@ public class PremiumScreenTest {
         billing.onPurchasesUpdated(cancelled, Collections.singletonList(bought));
         billing.onPurchasesUpdated(ok, Collections.singletonList(purchase(4)));
         assertFalse(Utils.isAppPurchase(premium));
+        assertFalse(AdsTestUtils.isInAppPurchase(premium));
         assertNull(shadowOf(premium).getNextStartedActivity());
 
         billing.onPurchasesUpdated(ok, Collections.singletonList(bought));
         assertTrue(Utils.isAppPurchase(premium));
+        assertTrue(AdsTestUtils.isInAppPurchase(premium));
         Intent restart = shadowOf(premium).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
