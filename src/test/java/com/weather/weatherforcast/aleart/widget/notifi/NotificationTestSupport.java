@@ -15,17 +15,21 @@ import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.weather.weatherforcast.aleart.widget.data.local.database.DatabaseHelper;
+import com.weather.weatherforcast.aleart.widget.data.model.address.Address;
+import com.weather.weatherforcast.aleart.widget.data.model.weather.Weather;
 import com.weather.weatherforcast.aleart.widget.userinterface.main.HomeTestSupport;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 
 /**
  * The notification tests' host: WorkManager as the app uses it, with an in-memory database and
  * every step run at once on the calling thread; "its time has come" for queued work; and what
  * Robolectric's NotificationManager holds.
  */
-final class NotificationTestSupport {
+public final class NotificationTestSupport {
     private NotificationTestSupport() {
     }
 
@@ -34,7 +38,7 @@ final class NotificationTestSupport {
     }
 
     /** The queued work that is due at once (no delay) runs as soon as it is queued, as on a device. */
-    static void initWorkManager() {
+    public static void initWorkManager() {
         Executor now = Runnable::run;
         // Robolectric leaves the application's process name empty; on a device it is the package.
         Configuration configuration = new Configuration.Builder().setDefaultProcessName(context().getPackageName())
@@ -58,6 +62,20 @@ final class NotificationTestSupport {
     }
 
     /** WorkManager hands a worker its start on the main thread, so the main looper runs first. */
+    /**
+     * The stored forecast of the place, changed by edit and stored again as a fetch stores it;
+     * the notifications use it while it is fresh (30 minutes).
+     */
+    static void editStoredWeather(Address address, Consumer<Weather> edit) {
+        DatabaseHelper database = new DatabaseHelper(context());
+        Weather weather = database.getWeatherWithAddressName(address.getFormatted_address());
+        weather.getCurrently();
+        weather.getHourly().getData();
+        weather.getDaily().getData();
+        edit.accept(weather);
+        database.insertAddress(address, weather);
+    }
+
     static Notification posted(int id) {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf((NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
