@@ -3,17 +3,9 @@ package com.google.android.gms.ads.formats;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.nativead.MediaView;
-
-public final class UnifiedNativeAdView extends FrameLayout {
-    private View headlineView;
-    private View bodyView;
-    private View callToActionView;
+public final class UnifiedNativeAdView extends NativeAssetsView {
     private View iconView;
-    private View imageView;
-    private MediaView mediaView;
     private View priceView;
     private View storeView;
     private View starRatingView;
@@ -23,28 +15,8 @@ public final class UnifiedNativeAdView extends FrameLayout {
         super(context);
     }
 
-    public View getHeadlineView() {
-        return headlineView;
-    }
-
-    public View getBodyView() {
-        return bodyView;
-    }
-
-    public View getCallToActionView() {
-        return callToActionView;
-    }
-
     public View getIconView() {
         return iconView;
-    }
-
-    public View getImageView() {
-        return imageView;
-    }
-
-    public MediaView getMediaView() {
-        return mediaView;
     }
 
     public View getPriceView() {
