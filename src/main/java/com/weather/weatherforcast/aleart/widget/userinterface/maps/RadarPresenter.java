@@ -123,6 +123,7 @@ public class RadarPresenter extends BasePresenter<RadarMvp> {
 
     private void retrieveQuakeForMap(GoogleMap map, JSONObject geoJson, MarkerType markerType) {
         GeoJsonLayer layer = new GeoJsonLayer(map, geoJson);
+        mapGeoJsonLayer.put(markerType.getType(), layer);
         addGeoQuakeJsonLayerToMap(layer, markerType);
 
         layer.setOnFeatureClickListener(feature -> retrieveQuakeFeatureClick(feature));
@@ -264,6 +265,8 @@ public class RadarPresenter extends BasePresenter<RadarMvp> {
         if (getMvpView() != null) {
             getMvpView().showLoading();
         }
+        features.clear();
+        position = 0;
         mRadarProvider.getQuakeFeaturesApi(new WVectorListener() {
             @Override
             public void onVectorProductFail() {
@@ -275,8 +278,7 @@ public class RadarPresenter extends BasePresenter<RadarMvp> {
             public void onVectorProductResponse(int pageCount, String response) {
 
                 try {
-                    // position and features belong to the presenter and are not reset here. They
-                    // keep growing across pages and across repeated calls.
+                    // position and features collect the pages of this load; addQuakePoints resets them.
                     position++;
                     JSONObject geoJson1 = new JSONObject(response);
                     JSONArray jsonArray = geoJson1.getJSONArray("features");
@@ -371,7 +373,8 @@ public class RadarPresenter extends BasePresenter<RadarMvp> {
     }
 
     public void removeQuakePoints() {
-        mRadarProvider.cleanMarkersFromType(MarkerType.QUAKE_MINI);
+        GeoJsonLayer layer = mapGeoJsonLayer.remove(MarkerType.QUAKE_MINI.getType());
+        if (layer != null) layer.removeLayerFromMap();
     }
 
     public void removeLightningPoints() {

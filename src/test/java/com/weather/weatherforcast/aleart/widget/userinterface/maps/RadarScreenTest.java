@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,8 +42,8 @@ import weatherapi.WeatherApiServer;
 
 /**
  * Job J11: the radar screen opens from the home screen's radar card on that page's place, its
- * frames load and play, the layer menu and the storm and earthquake buttons load their feeds
- * onto the map, and an empty feed adds nothing.
+ * frames load and play, the layer menu and the storm and earthquake buttons put their feeds
+ * onto the map and take them off again, and an empty feed adds nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RadarScreenTest {
@@ -172,16 +173,32 @@ public class RadarScreenTest {
     }
 
     @Test
-    public void stormsAndQuakesAddTheirMarkers() throws Exception {
+    public void stormsAndQuakesToggleTheirMarkers() throws Exception {
         RadarActivity activity = openRadar();
+        View storms = activity.findViewById(R.id.btn_storms);
+        View quakes = activity.findViewById(R.id.btn_lighting);
 
         // Two storms, each with its 6-point track and 11-point projected path.
-        activity.findViewById(R.id.btn_storms).performClick();
+        storms.performClick();
         assertTrue(waitFor(() -> markers(activity).size() == 34 && !loading(activity)));
 
         // Four pages of four earthquakes, shown once all pages are in.
-        activity.findViewById(R.id.btn_lighting).performClick();
+        quakes.performClick();
         assertTrue(waitFor(() -> markers(activity).size() == 50 && !loading(activity)));
+
+        // Off takes all of a layer's markers away; on again shows each feed item once.
+        storms.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(16, markers(activity).size());
+        quakes.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, markers(activity).size());
+        storms.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        quakes.performClick();
+        assertTrue(waitFor(() -> markers(activity).size() == 50 && !loading(activity)));
+        waitFor(() -> false);
+        assertEquals(50, markers(activity).size());
     }
 
     @Test

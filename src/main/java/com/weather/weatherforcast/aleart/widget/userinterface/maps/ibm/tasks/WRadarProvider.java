@@ -46,7 +46,7 @@ import org.json.JSONObject;
  */
 public class WRadarProvider {
     /**
-     * Keyed by MarkerType.getType(). Each display call replaces the whole list for its type.
+     * Keyed by MarkerType.getType(). Each display call adds to the list for its type.
      */
     public Map<String, List<Marker>> mapMarkers = new HashMap();
     private AppApiHelper mAppApiHelper;
@@ -181,11 +181,11 @@ public class WRadarProvider {
     }
 
     /**
-     * Removes the markers of this type from the map but leaves their list in mapMarkers. A missing
+     * Removes the markers of this type from the map and their list from mapMarkers. A missing
      * or empty list does nothing.
      */
     public void cleanMarkersFromType(MarkerType markerType) {
-        List list = this.mapMarkers.get(markerType.getType());
+        List list = this.mapMarkers.remove(markerType.getType());
         if (!CollectionUtils.isEmpty(list)) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -204,12 +204,13 @@ public class WRadarProvider {
 
     /**
      * The list must be non-empty, because its first element fixes the key for the whole batch.
-     * Every marker is stored under that type, even if its own type differs. A list already stored
-     * under the key is replaced without removing its markers from the map.
+     * Every marker is stored under that type, even if its own type differs (all tropical types
+     * share one). The markers are added to any list already stored under the key.
      */
     public void displayMarkersFromType(Context context, GoogleMap googleMap, List<MarkerModel> list) {
-        List arrayList = new ArrayList();
         String type = list.get(0).markerType.getType();
+        List arrayList = this.mapMarkers.get(type);
+        if (arrayList == null) this.mapMarkers.put(type, arrayList = new ArrayList());
         int i = 0;
         for (MarkerModel markerModel : list) {
             if (i < list.size()) {
@@ -222,7 +223,6 @@ public class WRadarProvider {
             }
             i++;
         }
-        this.mapMarkers.put(type, arrayList);
     }
 
     /**
