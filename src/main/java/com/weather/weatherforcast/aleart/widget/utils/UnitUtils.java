@@ -21,7 +21,8 @@ public class UnitUtils {
     }
 
     public static double convertMbarToHpa(double mbar) {
-        return mbar * 0.1;
+        // One millibar is one hectopascal.
+        return mbar;
     }
 
     public static double convertMbarToInHg(double mbar) {

@@ -744,7 +744,7 @@ public class WeatherUtils {
     }
     if (UnitModel.Pressure.PRESSURE_HPA.getType()
         .equalsIgnoreCase(appUnits.pressure)) {
-      pressure = Math.round(Utils.convertMbarToKpa(weather.getCurrently().getPressure())) + " " +
+      pressure = Math.round(UnitUtils.convertMbarToHpa(weather.getCurrently().getPressure())) + " " +
           appUnits.pressure;
     }
     if (UnitModel.Pressure.PRESSURE_INHG.getType()

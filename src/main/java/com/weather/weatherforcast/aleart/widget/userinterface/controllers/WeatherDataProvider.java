@@ -340,8 +340,8 @@ public class WeatherDataProvider {
                     dataDaily.data = dataDays;
 
                     Quality quality = new Quality();
-                    // Quality keeps its defaults when aqiDetail is null. The merge in
-                    // getWeatherData copies only currently, dailyInfo and hourlyInfo.
+                    // No Quality is set when aqiDetail is null, so the home card is hidden. The
+                    // merge in getWeatherData copies only currently, dailyInfo and hourlyInfo.
                     if (accurateWeather.aqiDetail != null) {
                         quality.setAqiIndex(accurateWeather.aqiDetail.aqiIndex);
                         quality.setCO(accurateWeather.aqiDetail.coValue);
@@ -350,9 +350,9 @@ public class WeatherDataProvider {
                         quality.setPm10(accurateWeather.aqiDetail.pm10Value);
                         quality.setPm25(accurateWeather.aqiDetail.pm25Value);
                         quality.setSO2(accurateWeather.aqiDetail.so2Value);
+                        model.setAqicn_data(quality);
                     }
 
-                    model.setAqicn_data(quality);
                     model.setDaily(dataDaily);
                     model.setHourly(dataHourly);
                     model.setCurrently(dataCurrently);

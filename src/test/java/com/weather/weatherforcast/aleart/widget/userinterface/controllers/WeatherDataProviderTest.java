@@ -97,7 +97,8 @@ public class WeatherDataProviderTest {
         assertEquals("Asia/Ho_Chi_Minh", weather.getTimezone());
         assertEquals(15, weather.getDaily().getData().size());
         assertEquals(72, weather.getHourly().getData().size());
-        assertNotNull(weather.aqicn_data);
+        // its fetch carries no AQI: no Quality, so the home card is hidden rather than showing a default
+        assertNull(weather.aqicn_data);
         double max = weather.getDaily().getData().get(0).getTemperatureMax();
         assertTrue("°F were converted to °C: " + max, max > -40 && max < 50);
 

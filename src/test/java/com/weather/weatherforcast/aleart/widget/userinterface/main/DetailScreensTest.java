@@ -20,8 +20,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weather.weatherforcast.aleart.widget.R;
+import com.weather.weatherforcast.aleart.widget.data.local.database.DatabaseHelper;
 import com.weather.weatherforcast.aleart.widget.data.model.address.Address;
+import com.weather.weatherforcast.aleart.widget.data.model.settings.AppUnits;
 import com.weather.weatherforcast.aleart.widget.data.model.settings.UnitModel;
+import com.weather.weatherforcast.aleart.widget.data.model.weather.DataDay;
 import com.weather.weatherforcast.aleart.widget.data.model.weather.DataIndices;
 import com.weather.weatherforcast.aleart.widget.data.model.weather.Weather;
 import com.weather.weatherforcast.aleart.widget.data.local.preferences.PreferencesHelper;
@@ -132,10 +135,15 @@ public class DetailScreensTest {
         assertTrue(waitFor(activity::isFinishing));
     }
 
-    /** J06 daily: a daily row opens 7 days (unpaid) with the "get pro" button; a day opens its dialog. */
+    /**
+     * J06 daily: a daily row opens 7 days (unpaid) with the "get pro" button; a day opens its dialog,
+     * whose wind is the row's and whose pressure in hPa is the stored millibars, as on the home screen.
+     */
     @Test
     public void dailyDetailsFromDailyRow() throws Exception {
+        new SettingsUnitPresenter(context()).setPressureUnit(UnitModel.Pressure.PRESSURE_HPA.getType());
         openHome();
+        assertEquals(Math.round(storedWeather(london).getCurrently().getPressure()) + " hPa", text(home, R.id.tv_pressure_logo_home));
         RecyclerView daily = home.findViewById(R.id.rv_daily_weather);
         RootDetailsActivity details = openFromHome(RootDetailsActivity.class,
                 daily.getChildAt(0).findViewById(R.id.rl_daily_item));
@@ -153,12 +161,29 @@ public class DetailScreensTest {
         DialogFragment dialog = findDialog(details);
         assertEquals(home.getString(R.string.lbl_title_daily_details),
                 ((TextView) dialog.getDialog().findViewById(R.id.tv_title_dialog_fragment_details)).getText().toString());
+        RecyclerView values = list(dialog.getDialog().getWindow().getDecorView(), R.id.rv_weather_details_fragment_dialog);
+        AppUnits units = new DatabaseHelper(context()).getUnitSetting();
+        DataDay day = weather.getDaily().getData().get(1);
+        assertEquals(Math.round(WeatherUtils.windSpeedWithAppUnits(units, day.getWindSpeed())) + " " + units.windspeed,
+                detail(values, R.string.lbl_wind_speed));
+        assertEquals(Math.round(day.getPressure()) + " hPa", detail(values, R.string.lbl_pressure));
         dialog.getDialog().findViewById(R.id.btn_close_dialog_details).performClick();
         assertTrue(waitFor(() -> findDialog(details) == null));
 
         details.findViewById(R.id.btn_get_pro_daily_details).performClick();
         assertEquals(PremiumActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         assertBackReturns(details, R.id.toolbar_daily_details);
+    }
+
+    /** The value shown in the dialog's row of that title. */
+    private static String detail(RecyclerView values, int title) {
+        for (int i = 0; i < values.getChildCount(); i++) {
+            View row = values.getChildAt(i);
+            if (values.getContext().getString(title).equals(((TextView) row.findViewById(R.id.tv_title_details)).getText().toString())) {
+                return ((TextView) row.findViewById(R.id.tv_value_details)).getText().toString();
+            }
+        }
+        return null;
     }
 
     private static DialogFragment findDialog(FragmentActivity activity) {
@@ -230,16 +255,22 @@ public class DetailScreensTest {
         assertBackReturns(precipitation, R.id.toolbar_precipitation_detail);
     }
 
-    /** J10: the air-quality card opens the AQI from the WAQI call, its level and the six pollutants. */
+    /**
+     * J10: with WeatherBit, whose fetch carries the AQI, the air-quality card shows; it opens the
+     * same AQI from the WAQI call, its level and the six pollutants.
+     */
     @Test
     public void airQualityFromCard() throws Exception {
+        PreferencesHelper.getInstances().setIntSPR("KEY_DATA_SOURCE_WEATHER", 2, context());
+        savePlace(1L, "London, United Kingdom", 51.507, -0.128);
         openHome();
-        View card = home.findViewById(R.id.fr_air_quality_view_main);
-        QualityActivity quality = openFromHome(QualityActivity.class, ((ViewGroup) card).getChildAt(0));
+        View card = ((ViewGroup) home.findViewById(R.id.fr_air_quality_view_main)).getChildAt(0);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        QualityActivity quality = openFromHome(QualityActivity.class, card);
         assertTrue(waitFor(() -> quality.findViewById(R.id.progress_bar_ari_quality).getVisibility() == View.GONE));
 
         String aqi = text(quality, R.id.tv_air_quality_detail);
-        assertTrue(aqi.matches("\\d+ AQI"));
+        assertEquals((int) storedWeather(london).aqicn_data.getAqiIndex() + " AQI", aqi);
         assertEquals(WeatherUtils.getTitleAirQuality(quality, Integer.parseInt(aqi.split(" ")[0])), text(quality, R.id.tv_title_content_quality));
         RecyclerView pollutants = list(quality.getWindow().getDecorView(), R.id.rv_pollutants);
         assertEquals(6, pollutants.getAdapter().getItemCount());

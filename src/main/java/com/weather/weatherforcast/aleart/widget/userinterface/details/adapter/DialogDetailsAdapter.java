@@ -20,6 +20,7 @@ import com.weather.weatherforcast.aleart.widget.data.model.weather.DataDay;
 import com.weather.weatherforcast.aleart.widget.data.model.weather.DataHour;
 import com.weather.weatherforcast.aleart.widget.data.model.weather.Weather;
 import com.weather.weatherforcast.aleart.widget.userinterface.base.BaseViewHolder;
+import com.weather.weatherforcast.aleart.widget.utils.UnitUtils;
 import com.weather.weatherforcast.aleart.widget.utils.Utils;
 import com.weather.weatherforcast.aleart.widget.utils.WeatherUtils;
 
@@ -128,9 +129,9 @@ public class DialogDetailsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 pressure = dataDay.getPressure();
                 moonPhase = WeatherUtils.getTextMoonPhaseWeather(dataDay.getMoonPhase(), mContext);
                 uvIndex = (int) dataDay.getUvIndex();
-                // The wind branches below convert from the unit that convertMsToMih returns. The
-                // MPH branch shows it unconverted.
-                windSpeed = Utils.convertMsToMih(dataDay.getWindSpeed());
+                // The wind is stored in mph: the wind branches below convert from it. The MPH
+                // branch shows it unconverted.
+                windSpeed = dataDay.getWindSpeed();
                 windDirection = WeatherUtils.windDirectionFromDegress(dataDay.getWindBearing(), mContext);
             }
             if (mData instanceof DataHour) {
@@ -148,7 +149,7 @@ public class DialogDetailsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 moonPhase = WeatherUtils
                         .getTextMoonPhaseWeather(mWeather.getDaily().getData().get(0).getMoonPhase(), mContext);
                 uvIndex = (int) dataHour.getUvIndex();
-                windSpeed = Utils.convertMsToMih(dataHour.getWindSpeed());
+                windSpeed = dataHour.getWindSpeed();
                 windDirection = WeatherUtils.windDirectionFromDegress(dataHour.getWindBearing(), mContext);
             }
 
@@ -196,7 +197,7 @@ public class DialogDetailsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     tvValueDetails.setText("" + Math.round(pressure) + " " + mAppUnits.pressure);
                 }
                 if (UnitModel.Pressure.PRESSURE_HPA.getType().equalsIgnoreCase(mAppUnits.pressure)) {
-                    tvValueDetails.setText("" + Math.round(Utils.convertMbarToKpa(pressure)) + " " + mAppUnits.pressure);
+                    tvValueDetails.setText("" + Math.round(UnitUtils.convertMbarToHpa(pressure)) + " " + mAppUnits.pressure);
                 }
                 if (UnitModel.Pressure.PRESSURE_INHG.getType().equalsIgnoreCase(mAppUnits.pressure)) {
                     tvValueDetails.setText("" + Math.round(Utils.convertMbarToInHg(pressure)) + " " + mAppUnits.pressure);

@@ -20,6 +20,7 @@ import com.weather.weatherforcast.aleart.widget.data.model.settings.UnitModel;
 import com.weather.weatherforcast.aleart.widget.data.model.weather.Currently;
 import com.weather.weatherforcast.aleart.widget.data.model.weather.Weather;
 import com.weather.weatherforcast.aleart.widget.userinterface.base.BaseViewHolder;
+import com.weather.weatherforcast.aleart.widget.utils.UnitUtils;
 import com.weather.weatherforcast.aleart.widget.utils.Utils;
 import com.weather.weatherforcast.aleart.widget.utils.WeatherUtils;
 
@@ -197,7 +198,7 @@ public class WeatherDetailsAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 }
                 if (UnitModel.Pressure.PRESSURE_HPA.getType()
                         .equalsIgnoreCase(mAppUnits.pressure)) {
-                    tvValueDetails.setText(Math.round(Utils.convertMbarToKpa(presstrue)) + " " + mAppUnits.pressure);
+                    tvValueDetails.setText(Math.round(UnitUtils.convertMbarToHpa(presstrue)) + " " + mAppUnits.pressure);
 
                 }
                 if (UnitModel.Pressure.PRESSURE_INHG.getType()

@@ -24,6 +24,7 @@ import com.weather.weatherforcast.aleart.widget.userinterface.customviews.Weathe
 import com.weather.weatherforcast.aleart.widget.userinterface.details.current.CurrentActivity;
 import com.weather.weatherforcast.aleart.widget.userinterface.main.MainAct;
 import com.weather.weatherforcast.aleart.widget.utils.TimeUtils;
+import com.weather.weatherforcast.aleart.widget.utils.UnitUtils;
 import com.weather.weatherforcast.aleart.widget.utils.Utils;
 import com.weather.weatherforcast.aleart.widget.utils.WeatherUtils;
 import com.weather.weatherforcast.aleart.widget.utils.analytics.TrackingUtils;
@@ -120,7 +121,7 @@ public class WeatherDetailsView extends BaseSubView {
 
         }
         if (UnitModel.Pressure.PRESSURE_HPA.getType().equalsIgnoreCase(mAppUnit.pressure)) {
-            double hPa = Utils.convertMbarToKpa(mWeather.getCurrently().getPressure());
+            double hPa = UnitUtils.convertMbarToHpa(mWeather.getCurrently().getPressure());
 
             tvPressureLogoHome.setText(Math.round(hPa) + " " + mAppUnit.pressure);
         }
