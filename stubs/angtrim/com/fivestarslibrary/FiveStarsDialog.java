@@ -31,8 +31,9 @@ public class FiveStarsDialog {
         this.prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
+    /** The caller marks its line breaks with {@code <n/>} and {@code <n>}; each one shows as a line break. */
     public FiveStarsDialog setRateText(String rateText) {
-        this.rateText = rateText;
+        this.rateText = rateText.replace("<n/>", "\n").replace("<n>", "\n");
         return this;
     }
 

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.weather.weatherforcast.aleart.widget.R;
 import com.weather.weatherforcast.aleart.widget.userinterface.proversion.premium.PremiumActivity;
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.Predicate;
 
 /**
  * Jobs J19 (premium-trial dialog), J20 (rate or exit dialog on back), J22 (in-app update check)
@@ -107,6 +110,18 @@ public class HomeDialogsTest {
         }
     }
 
+    /** J20's rate text: the line-break markers of Utils.getMsgRateApp show as line breaks. */
+    @Test
+    public void rateTextBreaksLinesAtMarkers() throws Exception {
+        MainAct activity = openHome();
+        activity.onBackPressed();
+        String expected = "\n" + activity.getString(R.string.smg_rate_apps) + "\n\n"
+                + activity.getString(R.string.smg_rate_apps1) + "\n\n"
+                + activity.getString(R.string.smg_rate_apps2) + "\n";
+        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                v -> v instanceof TextView && expected.equals(((TextView) v).getText().toString())));
+    }
+
     /** J15's entry: watching the rewarded video from the daily card unlocks the longer forecast. */
     @Test
     public void watchingVideoUnlocksLongerDailyForecast() throws Exception {
@@ -126,11 +141,15 @@ public class HomeDialogsTest {
     }
 
     private static boolean findRatingBar(View view) {
-        if (view instanceof RatingBar) return true;
+        return find(view, v -> v instanceof RatingBar);
+    }
+
+    private static boolean find(View view, Predicate<View> match) {
+        if (match.test(view)) return true;
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (findRatingBar(group.getChildAt(i))) return true;
+                if (find(group.getChildAt(i), match)) return true;
             }
         }
         return false;
