@@ -1,6 +1,7 @@
 package com.weather.weatherforcast.aleart.widget.widgets;
 
 import static com.weather.weatherforcast.aleart.widget.userinterface.main.HomeTestSupport.*;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,8 +16,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.RemoteViewsService;
+import android.widget.TextClock;
 import android.widget.TextView;
 
 import com.weather.weatherforcast.aleart.widget.R;
@@ -114,6 +117,16 @@ public class WidgetsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** A widget shows no empty text row: each visible text outside its lists and clocks is filled. */
+    private static void assertNoBlankText(String name, View view) {
+        if (view.getVisibility() != View.VISIBLE || view instanceof AdapterView || view instanceof TextClock) return;
+        if (view instanceof TextView) {
+            assertFalse(name + " " + view.getResources().getResourceEntryName(view.getId()), ((TextView) view).getText().length() == 0);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) assertNoBlankText(name, ((ViewGroup) view).getChildAt(i));
+        }
+    }
+
     private static long fahrenheit(double celsius) {
         return Math.round(celsius * 9 / 5 + 32);
     }
@@ -143,6 +156,7 @@ public class WidgetsTest {
             assertTrue(name + " " + text(view, R.id.tv_temperature_widget), text(view, R.id.tv_temperature_widget).startsWith(now));
             ImageView status = view.findViewById(R.id.iv_status_weather_widget);
             assertEquals(name, icon, shadowOf(status.getDrawable()).getCreatedFromResId());
+            assertNoBlankText(name, view);
 
             for (int list : (int[]) widget[2]) {
                 // The host asks the list's RemoteViewsService for its factory and draws its rows.
