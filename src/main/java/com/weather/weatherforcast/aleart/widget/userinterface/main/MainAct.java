@@ -339,10 +339,12 @@ public class MainAct extends BaseActivity implements MainMvp {
 
     /**
      * A fresh adapter is built on every call, replacing all previous pages before the new
-     * addresses are added.
+     * addresses are added; the old pages' cached detail views go with them, so the new first
+     * page loads its weather.
      */
     @Override
     public void setListAddressForViewPager(List<Address> addresses) {
+        destroyWeatherDetailViews();
         initViewPager();
         mAdapter.addItemsAddress(addresses);
         CheckPermissions.getInstant().checkAccessLocationPermission(mContext);

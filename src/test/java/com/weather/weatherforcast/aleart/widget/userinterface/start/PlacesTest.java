@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.karumi.dexter.DexterActivity;
@@ -287,6 +288,43 @@ public class PlacesTest {
         shadowOf(main).receiveResult(MyLocationActivity.getStartIntent(main), shadowOf(screen).getResultCode(),
                 shadowOf(screen).getResultIntent());
         assertTrue(StartFlow.waitFor(() -> "Paris, France".equals(shownAddress(main)), 20));
+    }
+
+    /**
+     * J05's rule: pages rebuilt while the home screen is stopped behind the manager (current
+     * location switched twice) show their weather when it comes back.
+     */
+    @Test
+    public void rebuiltPagesShowTheirWeather() throws Exception {
+        savePlace(1L, "London, United Kingdom", 51.507, -0.128);
+        savePlace(2L, "Tokyo, Japan", 35.690, 139.692);
+        savePlace(3L, "Paris, France", 48.857, 2.352);
+        MainAct main = laterStart();
+        main.findViewById(R.id.view_address_main).performClick();
+        Intent opening = StartFlow.waitForStarted(30, MyLocationActivity.class);
+        StartFlow.controller(main).pause();
+        MyLocationActivity screen = StartFlow.open(MyLocationActivity.class, opening);
+        StartFlow.controller(main).stop();
+        placeRows(screen, 3);
+
+        screen.findViewById(R.id.fr_current_location).performClick();
+        StartFlow.waitFor(() -> false, 1);
+        screen.findViewById(R.id.fr_current_location).performClick();
+        screen.onBackPressed();
+        StartFlow.controller(main).restart().resume();
+
+        assertTrue(StartFlow.waitFor(() -> firstPageTemperature(main).length() > 0, 20));
+        assertEquals("London, United Kingdom", shownAddress(main));
+    }
+
+    /** The temperature that the pager's first page shows ("" while it has no weather). */
+    private static String firstPageTemperature(MainAct main) {
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page.getView() != null && page.getArguments().getString("KEY_ADDRESS_ID").startsWith("first_")) {
+                return ((TextView) page.getView().findViewById(R.id.tv_temp_logo_home)).getText().toString();
+            }
+        }
+        return "";
     }
 
     /** J05's rule: one place always stays, the last saved one or the current location. */

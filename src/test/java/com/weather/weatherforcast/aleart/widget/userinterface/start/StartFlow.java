@@ -51,6 +51,14 @@ final class StartFlow {
         return controller.get();
     }
 
+    /** The controller of an activity opened here, to move it through its lifecycle as the system does. */
+    static ActivityController<? extends Activity> controller(Activity activity) {
+        for (ActivityController<? extends Activity> controller : opened) {
+            if (controller.get() == activity) return controller;
+        }
+        throw new IllegalStateException(activity + " was not opened here");
+    }
+
     /**
      * Closes every activity opened here, last first, so that no splash countdown of one run goes
      * on into the next (a test's process-wide state outlives it).
