@@ -79,13 +79,14 @@ public abstract class BaseAppWidget extends AppWidgetProvider {
 
         intentSync.putExtra(WallpaperKeys.ADDRESS_ID, id);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // From Android S on, a mutability flag is mandatory. With request code 0, intents that
-            // differ only in extras resolve to the same PendingIntent.
-            return PendingIntent.getBroadcast(context, 0, intentSync, PendingIntent.FLAG_MUTABLE);
+            // From Android S on, a mutability flag is mandatory. Intents that differ only in extras
+            // resolve to the same PendingIntent, so the widget id is the request code: each
+            // widget's refresh carries its own id.
+            return PendingIntent.getBroadcast(context, widgetId, intentSync, PendingIntent.FLAG_MUTABLE);
         }
         // FLAG_UPDATE_CURRENT replaces the extras of an existing matching PendingIntent with
         // these.
-        return PendingIntent.getBroadcast(context, 0, intentSync, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(context, widgetId, intentSync, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public final RemoteViews buildPlaceholderViews(Context context, int widgetId) {

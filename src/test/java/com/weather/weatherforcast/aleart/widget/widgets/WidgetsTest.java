@@ -189,6 +189,19 @@ public class WidgetsTest {
         assertEquals(View.GONE, widgets.getViewFor(id).findViewById(R.id.progress_bar_widget).getVisibility());
     }
 
+    /** J32's rule: of two widgets of one kind, the refresh tapped on the second comes with its own id. */
+    @Test
+    public void eachWidgetsRefreshCarriesItsOwnId() throws Exception {
+        savePlace(1, "Hanoi, Vietnam", 21.03, 105.85);
+        int first = place(WidgetView4x1.class);
+        int second = place(WidgetView4x1.class);
+
+        assertTrue(widgets.getViewFor(second).findViewById(R.id.iv_update_data_widget).performClick());
+        assertTrue(waitFor(() -> !RecordingJobScheduler.work.isEmpty()));
+        assertEquals(View.VISIBLE, widgets.getViewFor(second).findViewById(R.id.progress_bar_widget).getVisibility());
+        assertEquals(View.GONE, widgets.getViewFor(first).findViewById(R.id.progress_bar_widget).getVisibility());
+    }
+
     @Test
     public void withNoSavedPlaceEachWidgetShowsItsEmptyView() throws Exception {
         for (Object[] widget : WIDGETS) {
