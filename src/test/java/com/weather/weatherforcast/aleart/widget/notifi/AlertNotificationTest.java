@@ -10,10 +10,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 
 import androidx.work.WorkInfo;
 
 import com.weather.weatherforcast.aleart.widget.data.local.database.DatabaseHelper;
+import com.weather.weatherforcast.aleart.widget.data.local.preferences.PreferencesHelper;
 import com.weather.weatherforcast.aleart.widget.data.model.address.Address;
 import com.weather.weatherforcast.aleart.widget.data.model.weather.DataDay;
 import com.weather.weatherforcast.aleart.widget.data.model.weather.Weather;
@@ -106,6 +109,28 @@ public class AlertNotificationTest {
 
         NotificationHelper.cancelPrecipitationNotification();
         assertEquals(WorkInfo.State.CANCELLED, work(WorkHelper.WORK_PRECIPITATION).get(0).getState());
+    }
+
+    /** J30's rule: fetched from AccuWeather or WeatherBit, the weather brings the alert the coming hour's chance. */
+    @Test
+    public void rainAlertTakesTheChanceFromEachSource() throws Exception {
+        NotificationHelper.startPrecipitationNotification();
+        for (int source : new int[]{1, 2}) {
+            PreferencesHelper.getInstances().setIntSPR("KEY_DATA_SOURCE_WEATHER", source, context());
+            HomeTestSupport.savePlace(1, "Hanoi, Vietnam", 21.03, 105.85);
+            editStoredWeather(hanoi, weather -> weather.getCurrently().setPrecipType("rain"));
+            String chance = stored().getHourly().getData().get(0).getPrecipProbability();
+            assertEquals("source " + source, chance, stored().getCurrently().getPrecipProbability());
+
+            ((NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE)).cancel(1131);
+            runQueued(WorkHelper.WORK_PRECIPITATION);
+            int percent = (int) (Double.parseDouble(chance) * 100);
+            if (percent >= 30) {
+                assertTrue(text(posted(1131)), text(posted(1131)).endsWith(". Chance of rain " + percent + " %"));
+            } else {
+                assertNull(posted(1131));
+            }
+        }
     }
 
     @Test

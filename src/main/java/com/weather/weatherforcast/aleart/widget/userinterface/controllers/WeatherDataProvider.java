@@ -302,6 +302,8 @@ public class WeatherDataProvider {
                         dataHours.add(dt);
                     }
                     dataHourly.data = dataHours;
+                    // The current conditions hold no chance of precipitation; the coming hour's row gives it.
+                    dataCurrently.precipProbability = dataHours.get(0).getPrecipProbability();
 
                     Daily dataDaily = new Daily();
                     ArrayList<DataDay> dataDays = new ArrayList<>();
@@ -1123,6 +1125,8 @@ public class WeatherDataProvider {
                         result.setAqicn_data(aqi.aqicn_data);
                         result.setHourly(hourly.hourly);
                         result.setDaily(day.daily);
+                        // The current conditions hold no chance of precipitation; the coming hour's row gives it.
+                        result.currently.precipProbability = hourly.hourly.data.get(0).getPrecipProbability();
                         result.setAddressFormatted(mAddress.formatted_address);
                         result.setUpdatedTime(System.currentTimeMillis());
                         result.setLatitude(String.valueOf(mAddress.latitude));
