@@ -114,8 +114,10 @@ public class AlertNotificationTest {
     /** J30's rule: fetched from AccuWeather or WeatherBit, the weather brings the alert the coming hour's chance. */
     @Test
     public void rainAlertTakesTheChanceFromEachSource() throws Exception {
-        NotificationHelper.startPrecipitationNotification();
         for (int source : new int[]{1, 2}) {
+            // A periodic check that has run waits out its period, so each source starts the alert afresh.
+            NotificationHelper.cancelPrecipitationNotification();
+            NotificationHelper.startPrecipitationNotification();
             PreferencesHelper.getInstances().setIntSPR("KEY_DATA_SOURCE_WEATHER", source, context());
             HomeTestSupport.savePlace(1, "Hanoi, Vietnam", 21.03, 105.85);
             editStoredWeather(hanoi, weather -> weather.getCurrently().setPrecipType("rain"));
