@@ -23,8 +23,4 @@ public class TestAdsActivity extends BaseAppAdsActivity {
     public void initAdManagerWithTracking() {
         adManager = new AdManager(this, getLifecycle());
     }
-
-    /** A second screen, for the app-open ad's list of screens without ads. */
-    public static class Excluded extends TestAdsActivity {
-    }
 }

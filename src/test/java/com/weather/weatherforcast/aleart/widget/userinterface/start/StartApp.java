@@ -52,6 +52,7 @@ public class StartApp {
         System.out.println("Weather-API stand-in at " + base + " (" + WeatherApiServer.PROPERTY + ")");
 
         StartFlow.device();
+        StartFlow.startProcessLifecycle();
         Intent launcher = StartFlow.launcherIntent();
         System.out.println("Launcher intent: " + launcher.getComponent().getClassName());
         Activity start = StartFlow.open(StartActivity.class, launcher);

@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,6 +17,13 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.core.adslib.sdk.openbeta.BaseOpenApplication;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,9 +41,10 @@ import java.util.function.BooleanSupplier;
 /**
  * What a person does at the app's start, for the start tests and the StartApp runner: launch it
  * from the launcher, answer the consent dialog, wait while the main looper and the background
- * threads (Rx, networking, the weather-API stand-in) do their part, and read what a screen shows.
+ * threads (Rx, networking, the weather-API stand-in) do their part, read what a screen shows, and
+ * leave the app for the background and come back.
  */
-final class StartFlow {
+public final class StartFlow {
     private StartFlow() {
     }
 
@@ -45,7 +55,7 @@ final class StartFlow {
     private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     /** Opens an activity as the system would for the intent (create, start, resume, show). */
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
         return controller.get();
@@ -57,24 +67,80 @@ final class StartFlow {
      */
     static void closeAll() {
         for (int i = opened.size() - 1; i >= 0; i--) {
-            try {
-                opened.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished and destroyed by the app
-            }
+            close(opened.get(i));
         }
         opened.clear();
         waitFor(() -> false, 1);
     }
 
+    private static void close(ActivityController<? extends Activity> controller) {
+        try {
+            controller.pause().stop().destroy();
+        } catch (RuntimeException ignored) {
+            // already finished and destroyed by the app
+        }
+    }
+
     /**
-     * Ends the "process": the consent state that UMP and the consent manager keep for the process
-     * is dropped, so the next run (or test class) starts as a new process would.
+     * The home button: every screen on view pauses and stops (one that the app finished is
+     * destroyed, as Android does), and a second of looper time passes, in which ProcessLifecycleOwner
+     * reports the app's stop (700 ms after its last screen stopped).
      */
-    static void endProcess() {
+    public static void toBackground() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            Activity screen = opened.get(i).get();
+            if (screen.isFinishing()) {
+                close(opened.remove(i));
+            } else if (((LifecycleOwner) screen).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                opened.get(i).pause().stop();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Back from the recent apps: the screen on top restarts and resumes. */
+    public static void toForeground() {
+        opened.get(opened.size() - 1).restart().resume();
+    }
+
+    /**
+     * Ends the "process": the consent state that UMP and the consent manager keep for the process,
+     * and ProcessLifecycleOwner's, are dropped, so the next run (or test class) starts as a new
+     * process would.
+     */
+    public static void endProcess() {
         closeAll();
         clearStatic(com.google.android.ump.UserMessagingPlatform.class, "consentInformation");
         clearStatic(com.core.adslib.sdk.openbeta.GoogleMobileAdsConsentManager.class, "instance");
+        newProcessLifecycle();
+    }
+
+    /**
+     * Starts lifecycle-process as Android does when the process starts: through the provider that
+     * the manifest declares (Robolectric starts no manifest provider). ProcessLifecycleOwner is one
+     * object for the whole test run, so it first gets a new process's state, observed only by this
+     * application's app-open manager (which BaseOpenApplication.onCreate, already run, registered).
+     */
+    public static void startProcessLifecycle() {
+        newProcessLifecycle();
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(BaseOpenApplication.getAppOpenManager());
+        ProviderInfo provider = app().getPackageManager().resolveContentProvider(app().getPackageName() + ".lifecycle-process", 0);
+        if (provider == null) throw new IllegalStateException("the manifest declares no lifecycle-process provider");
+        try {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** ProcessLifecycleOwner as a new process has it: a new registry, and no screen counted. */
+    private static void newProcessLifecycle() {
+        LifecycleOwner owner = ProcessLifecycleOwner.get();
+        set(owner, "mRegistry", new LifecycleRegistry(owner));
+        set(owner, "mStartedCounter", 0);
+        set(owner, "mResumedCounter", 0);
+        set(owner, "mPauseSent", true);
+        set(owner, "mStopSent", true);
     }
 
     private static void clearStatic(Class<?> type, String field) {
@@ -87,13 +153,23 @@ final class StartFlow {
         }
     }
 
+    private static void set(Object target, String field, Object value) {
+        try {
+            java.lang.reflect.Field f = target.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** A device as a phone has it: the ANDROID_ID a fresh Robolectric device lacks. */
-    static void device() {
+    public static void device() {
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 
     /** The launcher's intent for this app: MAIN/LAUNCHER resolved through the manifest. */
-    static Intent launcherIntent() {
+    public static Intent launcherIntent() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
         List<ResolveInfo> found = app().getPackageManager().queryIntentActivities(main, 0);
         if (found.isEmpty()) throw new IllegalStateException("no launcher activity in the manifest");
@@ -133,7 +209,7 @@ final class StartFlow {
      * Waits (answering the consent dialog when it shows) until an activity of one of the given
      * classes is started; other started intents (permission requests) are passed over.
      */
-    static Intent waitForStarted(int seconds, Class<?>... wanted) {
+    public static Intent waitForStarted(int seconds, Class<?>... wanted) {
         Intent[] found = new Intent[1];
         waitFor(() -> {
             answerConsent();
