@@ -124,6 +124,13 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override
     public final boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle opts) {
+        if ((flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try {
+                contentInfo.requestPermission();
+            } catch (Exception e) {
+                return false;
+            }
+        }
         // The delegate's return value is handed straight back as the commit result.
         // InputConnectionCompat.a is R8's name for a lambda no androidx.core release exposes; the
         // same hand-over of the committed content to the view through the public API.
