@@ -260,7 +260,7 @@ public class AdManager {
                 return;
             }
             // An ad is due when the counter is a multiple of the configured count. With count 3,
-            // counter values 0, 3 and 6 qualify. The counter only advances on the skip path below.
+            // counter values 0, 3 and 6 qualify. The counter advances on every call that reaches this check.
             boolean isShowAdWithCount = (ConstantAds.countDiscard % AdsTestUtils.getCount_discard(mActivity) == 0);
             // The delay setting is in seconds and is turned into milliseconds. For example, 30
             // means 30000 ms must have passed since the last ad shown by AppOpenManager.
@@ -271,6 +271,7 @@ public class AdManager {
                 onAdsPopupListener.onAdsClose();
                 return;
             }
+            ConstantAds.countDiscard++;
             // Uses the in-app popup state from initPopupInApp (popupType and the home helper).
             showPopupInAppBackWithCacheFAN(isShowAdWithCount, isShowAdWithDelay, onAdsPopupListener);
     }
@@ -300,6 +301,7 @@ public class AdManager {
                 onAdsPopupListener.onAdsClose();
                 return;
             }
+            ConstantAds.countPreviewPhoto++;
             showPopupInAppWithCacheFAN(isShowAdWithCount, isShowAdWithDelay, onAdsPopupListener);
     }
 
@@ -340,6 +342,7 @@ public class AdManager {
 
                 break;
             case TYPE_FACEBOOK:
+                onAdsPopupListener.onAdsClose();
                 break;
             default:
                 onAdsPopupListener.onAdsClose();
@@ -416,6 +419,7 @@ public class AdManager {
                 onAdsPopupListener.onAdsClose();
                 return;
             }
+            ConstantAds.countSaveCamera++;
             showPopupInAppWithCacheFAN(isShowAdWithCount, isShowAdWithDelay, onAdsPopupListener);
     }
 
@@ -444,6 +448,7 @@ public class AdManager {
                 onAdsPopupListener.onAdsClose();
                 return;
             }
+            ConstantAds.countEditor++;
             showPopupInAppWithCacheFAN(isShowAdWithCount, isShowAdWithDelay, onAdsPopupListener);
     }
 
