@@ -25,6 +25,7 @@ public abstract class BaseAppAdsActivity extends AppCompatActivity {
     private AlertDialog.Builder mBuilder;
     private AlertDialog mAlertDialog;
     private TextView tvTimer;
+    private CountDownTimer mCountDownTimer;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -81,7 +82,8 @@ public abstract class BaseAppAdsActivity extends AppCompatActivity {
         // The delay comes from the ads settings in milliseconds, despite the name. A new timer
         // starts on every show.
         long TWO_SECONDS = AdsTestUtils.getAdsshow_delay(this);
-        new CountDownTimer(TWO_SECONDS, 1000) {
+        if (mCountDownTimer != null) mCountDownTimer.cancel();
+        mCountDownTimer = new CountDownTimer(TWO_SECONDS, 1000) {
             @Override
             @SuppressLint("SetTextI18n")
             public void onTick(long millisUntilFinished) {
@@ -108,6 +110,7 @@ public abstract class BaseAppAdsActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // Dismisses the dialog before the activity's window is torn down.
+        if (mCountDownTimer != null) mCountDownTimer.cancel();
         hideLoadingAds();
         super.onDestroy();
     }
