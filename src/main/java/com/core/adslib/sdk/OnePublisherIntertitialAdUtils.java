@@ -272,6 +272,12 @@ public class OnePublisherIntertitialAdUtils implements DefaultLifecycleObserver 
             super.onAdFailedToShowFullScreenContent(adError);
             // After a failed show the ad is discarded, and a later show call requests a new one.
             publisherInterstitialAd = null;
+            if (onAdsListenner != null) {
+                onAdsListenner.onAdsClose();
+            }
+            if (onAdsListenner != null) {
+                onAdsListenner.onPreloadIfNeed();
+            }
         }
 
         @Override
@@ -297,7 +303,7 @@ public class OnePublisherIntertitialAdUtils implements DefaultLifecycleObserver 
         @Override
         public void onPaidEvent(@NonNull AdValue adValue) {
             MyTracking.trackRevenueAdmodFirebase(activity, adValue, ad_id, "InterstitialAd");
-            MyTracking.trackAdRevenueAdmobAppsFlyer(activity, adValue, ad_id, "BannerAd");
+            MyTracking.trackAdRevenueAdmobAppsFlyer(activity, adValue, ad_id, "InterstitialAd");
 
         }
 
