@@ -51,6 +51,7 @@ public class OnePublisherNativeAdUtils implements DefaultLifecycleObserver {
     ) {
         this.frameLayoutAds = frameLayoutAds;
         this.nativeId = idNative;
+        if (this.activity == null) this.activity = activity;
         this.refreshAd(activity, idNative, frameLayoutAds, true, true, layoutResourceGoogleId, nativeType);
     }
 
