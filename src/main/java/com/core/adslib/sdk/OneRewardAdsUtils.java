@@ -131,6 +131,11 @@ public class OneRewardAdsUtils implements DefaultLifecycleObserver {
         @Override
         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
             super.onAdFailedToShowFullScreenContent(adError);
+            if (onAdsListenner != null) {
+                onAdsListenner.onRewardedVideoAdLoadedFail();
+                onAdsListenner = null;
+            }
+            mRewardedVideoAdPreLoad = null;
         }
 
         @Override
@@ -219,8 +224,8 @@ public class OneRewardAdsUtils implements DefaultLifecycleObserver {
                                     && !AppOpenManager.isAppIsInBackground()) {
                                 showAd();
                             } else {
-                                if (onAdsListenner != null) {
-                                    onAdsListenner.onRewardedVideoAdLoadedFail();
+                                if (OneRewardAdsUtils.this.onAdsListenner != null) {
+                                    OneRewardAdsUtils.this.onAdsListenner.onRewardedVideoAdLoadedFail();
                                     OneRewardAdsUtils.this.onAdsListenner = null;
                                 }
                             }
