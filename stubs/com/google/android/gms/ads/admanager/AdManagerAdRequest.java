@@ -6,15 +6,23 @@ import android.os.Bundle;
 import com.google.android.gms.ads.AdRequest;
 
 import java.util.HashMap;
+import java.util.Map;
 
 public class AdManagerAdRequest extends AdRequest {
-    private AdManagerAdRequest() {
-        super(new HashMap<Class<?>, Bundle>());
+    private AdManagerAdRequest(Map<Class<?>, Bundle> networkExtras) {
+        super(networkExtras);
     }
 
     public static class Builder {
+        private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
+
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
+            networkExtras.put(adapterClass, extras);
+            return this;
+        }
+
         public AdManagerAdRequest build() {
-            return new AdManagerAdRequest();
+            return new AdManagerAdRequest(new HashMap<>(networkExtras));
         }
     }
 }

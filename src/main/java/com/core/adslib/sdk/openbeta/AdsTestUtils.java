@@ -550,9 +550,13 @@ public class AdsTestUtils {
         String admob_fil = AdsTestUtils.getAdmob_fil(context);
         extras.putString("max_ad_content_rating", admob_fil);
         if (admob_fil.contains("MA")) {
-            return new AdManagerAdRequest.Builder().build();
+            return new AdManagerAdRequest.Builder()
+                    .addNetworkExtrasBundle(AdMobAdapter.class, new Bundle())
+                    .build();
         } else {
-            return new AdManagerAdRequest.Builder().build();
+            return new AdManagerAdRequest.Builder()
+                    .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                    .build();
         }
     }
 
