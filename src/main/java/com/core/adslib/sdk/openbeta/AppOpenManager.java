@@ -256,6 +256,7 @@ public class AppOpenManager implements
         isLoadConfigSuccess = false;
         setIsShowingAd(false);
         isHandlerAdsOpen = false;
+        isCanShowOpenBeta = false;
         setCountAppOpenShowed(0);
         isAppOpenLoaded = true;
     }
@@ -568,7 +569,7 @@ public class AppOpenManager implements
 
                                        } else {
                                            MyTracking.logEventFirebase("CASE_LOAD_CONFIG_FALSE");
-                                           long timeStartLoadFirebase = System.currentTimeMillis();
+                                           long timeStartLoadFirebase = timeLoadMyServerConfig;
                                            long timeLoadFirebase = System.currentTimeMillis() - timeStartLoadFirebase;
                                            MyTracking.logEventFirebase("TIME_LOAD_FIREBASE_CONFIG", String.valueOf(timeLoadFirebase));
                                            // If the server config has not arrived by its tick, the
@@ -578,7 +579,6 @@ public class AppOpenManager implements
                                        }
                                    }
                                    //Tu khoi tao
-                                   isCanShowOpenBeta = true;
                                    // This runs on every tick, but handlerLoadOpenApp acts only
                                    // once per splash because of isHandlerAdsOpen.
                                    handlerLoadOpenApp(typeLoadApi);
@@ -711,6 +711,7 @@ public class AppOpenManager implements
     }
 
     private boolean isActivityNotShowAds() {
+        if (currentActivity == null) return false;
         final String currentActivityName = currentActivity.getClass().getSimpleName();
 
         for (Class activityClass : listActivityNotShowAds) {
