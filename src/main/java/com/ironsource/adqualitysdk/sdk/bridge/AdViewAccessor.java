@@ -282,6 +282,16 @@ final class AdViewAccessor {
         public void onAdImpression() {
             listener.onAdImpression();
         }
+
+        @Override
+        public void onAdOpened() {
+            listener.onAdOpened();
+        }
+
+        @Override
+        public void onAdClosed() {
+            listener.onAdClosed();
+        }
     }
 
     /** Hands the app-open ad's load outcome on to the wrapped callback. */
