@@ -46,7 +46,15 @@ public final class FrameTicker {
                             Task task = new Task() {
                                 @Override
                                 public void run() {
-                                    scheduleFrame();
+                                    // Queued behind any pending pause so it sees that pause's
+                                    // cleared flag.
+                                    Task task = new Task() {
+                                        @Override
+                                        public void run() {
+                                            scheduleFrame();
+                                        }
+                                    };
+                                    TaskRunner.execute(task);
                                 }
                             };
                             TaskRunner.execute(task);
@@ -60,9 +68,13 @@ public final class FrameTicker {
                                     Task task = new Task() {
                                         @Override
                                         public void run() {
-                                            // The next tick sees false, drops frameCallback and
-                                            // posts no further frame.
+                                            // The pending frame is taken back, so a resume right
+                                            // after starts one fresh loop, not a second one.
                                             scheduled = false;
+                                            if (frameCallback != null) {
+                                                Choreographer.getInstance().removeFrameCallback(frameCallback);
+                                                frameCallback = null;
+                                            }
                                         }
                                     };
                                     TaskRunner.execute(task);
