@@ -27,8 +27,10 @@ public final class SessionManager {
         context.registerReceiver(new SessionManager$2(this), filter);
     }
 
-    static synchronized void setActive(SessionManager sessionManager, boolean active) {
-        sessionManager.active = active;
+    static void setActive(SessionManager sessionManager, boolean active) {
+        synchronized (sessionManager) {
+            sessionManager.active = active;
+        }
     }
 
     synchronized boolean isActive() {
