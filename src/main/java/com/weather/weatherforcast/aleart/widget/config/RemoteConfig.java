@@ -63,7 +63,7 @@ public class RemoteConfig {
 
     /**
      * Buckets the time from fetch start to completion into tracking events by upper bound. For
-     * example, 1500 ms gives "_1_2" and 7000 ms gives "_10". An elapsed time of 0 skips the first
+     * example, 1500 ms gives "_1_2" and 7000 ms gives "_5_10". An elapsed time of 0 skips the first
      * branch, because that branch needs more than 0, and lands in "_1_2".
      */
     private void timeOutTrackingFirebase() {
@@ -79,7 +79,7 @@ public class RemoteConfig {
             TrackingUtils.eventAction(BaseApplication.getAppContext(), "TIMEOUT_FIREBASE_CONFIG_COMPLETE_3_4");
         } else if (timeOut <= 5000) {
             TrackingUtils.eventAction(BaseApplication.getAppContext(), "TIMEOUT_FIREBASE_CONFIG_COMPLETE_4_5");
-        } else if (timeOut <= 6000) {
+        } else if (timeOut <= 10000) {
             TrackingUtils.eventAction(BaseApplication.getAppContext(), "TIMEOUT_FIREBASE_CONFIG_COMPLETE_5_10");
         } else {
             TrackingUtils.eventAction(BaseApplication.getAppContext(), "TIMEOUT_FIREBASE_CONFIG_COMPLETE_10");
