@@ -133,7 +133,8 @@ public class DatabaseHelper {
     private void addAddressAndWeather(Weather weather, Address address, ObservableEmitter<Boolean> observableEmitter) {
         try {
             AbstractDao<Address, Long> addressDao = mDaoSession.getAddressDao();
-            Long idWeather = mDaoSession.getWeatherDao().insertOrReplace(weather);
+            insertDataWeather(weather, address);
+            Long idWeather = weather.getId();
             address.setWeatherId(idWeather);
             addressDao.insertOrReplace(address);
 
