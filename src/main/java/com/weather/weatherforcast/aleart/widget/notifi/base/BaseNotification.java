@@ -42,7 +42,7 @@ public abstract class BaseNotification {
         PendingIntent resultPendingIntent;
         int flag = PendingIntent.FLAG_UPDATE_CURRENT;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            flag = PendingIntent.FLAG_IMMUTABLE;
+            flag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         }
         resultPendingIntent =
                 PendingIntent.getActivity(
