@@ -45,7 +45,7 @@ public class NotificationOnGoingRow3 extends BaseNotification {
         temperature = getDisplayTemperature(appUnits, temperature);
         builder.setSmallIcon(smallIcon, temperature);
 
-        builder.setContent(customBigView);
+        builder.setContent(customContentView);
         builder.setCustomBigContentView(customBigView);
         return builder.build();
     }
