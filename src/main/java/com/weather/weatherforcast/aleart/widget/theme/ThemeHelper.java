@@ -122,8 +122,8 @@ public class ThemeHelper {
         ThemeWidgets widget4x1 = new ThemeWidgets(R.drawable.widget_preview_4x1);
         ThemeWidgets widget4x2 =new ThemeWidgets(R.drawable.widget_preview_4x2);
         ThemeWidgets widget4x3 = new ThemeWidgets(R.drawable.widget_preview_info_4x3);
-        ThemeWidgets widgetDaily4x3 = new ThemeWidgets(R.drawable.widget_preview_hourly_daily_4x3);
-        ThemeWidgets widgetDailyHourly4x3 = new ThemeWidgets(R.drawable.widget_preview_info_daily_4x3);
+        ThemeWidgets widgetDaily4x3 = new ThemeWidgets(R.drawable.widget_preview_info_daily_4x3);
+        ThemeWidgets widgetDailyHourly4x3 = new ThemeWidgets(R.drawable.widget_preview_hourly_daily_4x3);
         ThemeWidgets widget4x4 =new ThemeWidgets(R.drawable.widget_preview_4x4);
         mListWidgets.add(widget4x1);
         mListWidgets.add(widget4x2);
