@@ -74,8 +74,8 @@ public class WeatherNewsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemCount() {
-        // Always reports five rows, so dailyWeathers must hold at least five days before binding.
-        return 5;
+        // Reports at most five rows, fewer when dailyWeathers holds fewer days.
+        return Math.min(5, dailyWeathers.size());
     }
 
 
@@ -112,7 +112,7 @@ public class WeatherNewsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // If the unit matches neither type, the text keeps whatever a recycled row showed
             // before.
             if (UnitModel.Temperature.TEMPERATURE_C.getType().equalsIgnoreCase(mAppUnits.temperature)) {
-                tvTemperatureHourlyItem.setText(String.valueOf(temperatureMin) + "°/°" +
+                tvTemperatureHourlyItem.setText(String.valueOf(temperatureMin) + "°/" +
                         String.valueOf(temperatureMax) + "°");
             }
             if (UnitModel.Temperature.TEMPERATURE_F.getType().equalsIgnoreCase(mAppUnits.temperature)) {
