@@ -71,16 +71,10 @@ public class NotificationNewManager {
         final int gmtOffsetForTimezoneInMillisecond = (int)
                 (Float.parseFloat(newWeather.getOffset()) * 60 * 60 * 1000);
 
-        // set high/low
-        final String highValue = WeatherUtils.getTemperatureWithUnit(context, newWeather.getDaily().getData().get(0).getTemperatureMax(), appUnits) + "°";
-        final String lowValue = WeatherUtils.getTemperatureWithUnit(context, newWeather.getDaily().getData().get(0).getTemperatureMin(), appUnits) + "°";
-
         rv.setTextViewText(R.id.tv_address_name_news, newWeather.getAddressFormatted());
         rv.setTextViewText(R.id.tv_temperature_news,
                 WeatherUtils.getTemperatureWithUnit(context,
                         newWeather.getCurrently().getTemperature(), appUnits) + "°");
-
-        rv.setTextViewText(R.id.tv_temperature_min_max_news, lowValue + " / " + highValue);
 
         rv.setImageViewResource(R.id.iv_status_weather_news,
                 WeatherUtils.getIconWeatherLargeAnimation(newWeather.getCurrently().getIcon()));
@@ -96,9 +90,13 @@ public class NotificationNewManager {
             return;
         }
 
-        // Reads the first six days, so the list must hold at least six entries. Null entries leave
-        // a gap.
-        for (int i = 0; i < 6; i++) {
+        // set high/low
+        final String highValue = WeatherUtils.getTemperatureWithUnit(context, listDailyWeather.get(0).getTemperatureMax(), appUnits) + "°";
+        final String lowValue = WeatherUtils.getTemperatureWithUnit(context, listDailyWeather.get(0).getTemperatureMin(), appUnits) + "°";
+        rv.setTextViewText(R.id.tv_temperature_min_max_news, lowValue + " / " + highValue);
+
+        // Reads up to the first six days. Null entries leave a gap.
+        for (int i = 0; i < Math.min(6, listDailyWeather.size()); i++) {
             DataDay dailyWeather = listDailyWeather.get(i);
             if (dailyWeather == null) continue;
 
