@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 /**
  * A FrameLayout that inflates its own layout in onCreate. Only the single-argument constructor
- * sets mContext, which onCreate uses.
+ * sets mContext; onCreate falls back to the view's own context when it is unset.
  */
 public abstract class BaseSubView extends FrameLayout implements SubMvpView {
     private BaseActivity mActivity;
@@ -77,6 +77,7 @@ public abstract class BaseSubView extends FrameLayout implements SubMvpView {
     public void onCreate() {
         // With a null root the layout's own params are dropped. addView then gives it FrameLayout
         // defaults, match_parent both ways.
+        if (mContext == null) mContext = getContext();
         rootView = LayoutInflater.from(mContext).inflate(getLayoutId(), null);
         unbinder = ButterKnife.bind(this, rootView);
         addView(rootView);
