@@ -113,7 +113,7 @@ public class LocationCenter implements GoogleApiClient.ConnectionCallbacks, Goog
     }
     // concat subscribes to MapBox only after the Google lookup completes without emitting.
     // firstElement keeps the first address and drops the rest. If neither emits, the observer's
-    // onComplete runs and no listener method is called.
+    // onComplete falls back to the IP lookup.
     Observable.concat(getCurrentAddressFromGoogleApi(latitude, longitude), getCurrentAddressFromMapBoxApi(latitude, longitude))
         .firstElement()
         .subscribeOn(Schedulers.io())
@@ -123,11 +123,13 @@ public class LocationCenter implements GoogleApiClient.ConnectionCallbacks, Goog
   }
 
   /**
-   * An error in either lookup goes to the IP lookup. An empty completion reaches no listener
-   * method.
+   * An error in either lookup goes to the IP lookup. An empty completion goes to the IP lookup
+   * too.
    */
   private Observer<Address> getObserver() {
     return new Observer<Address>() {
+      private boolean received;
+
       @Override
       public void onSubscribe(Disposable d) {
 
@@ -135,6 +137,7 @@ public class LocationCenter implements GoogleApiClient.ConnectionCallbacks, Goog
 
       @Override
       public void onNext(Address address) {
+        received = true;
         mListener.getCurrentLocationWithGoogleApi(address);
       }
 
@@ -145,7 +148,9 @@ public class LocationCenter implements GoogleApiClient.ConnectionCallbacks, Goog
 
       @Override
       public void onComplete() {
-
+        if (!received) {
+          buildGPSWithIpFindApi();
+        }
       }
     };
   }
@@ -261,8 +266,9 @@ public class LocationCenter implements GoogleApiClient.ConnectionCallbacks, Goog
       public void onSuccess(RequestApi request, String response) {
         if (RequestApi.API_IP_FIND_LOCATION.equals(request)) {
           final IpAddress ipAddress = Utils.parserObject(response, IpAddress.class);
-          // An unparseable reply returns without any listener call.
+          // An unparseable reply reports failure.
           if (ipAddress == null) {
+            mListener.onDetectCurrentLocationFailure();
             return;
           }
           // Missing parts become empty. For example, city null and country "VN" give ", VN".
@@ -344,5 +350,6 @@ public class LocationCenter implements GoogleApiClient.ConnectionCallbacks, Goog
         }
         break;
     }
+    mGoogleApiClient.disconnect();
   }
 }
