@@ -22,6 +22,11 @@ public final class Task<TResult> {
         return this;
     }
 
+    /** Never called: every task here succeeds. */
+    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+        return this;
+    }
+
     public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
         listener.onComplete(this);
         return this;

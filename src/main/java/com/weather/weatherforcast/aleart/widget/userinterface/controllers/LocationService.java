@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
@@ -35,6 +36,15 @@ public class LocationService extends Service {
                         Intent lastLocation = new Intent("DETECT_LOCATION");
                         lastLocation.setPackage(getPackageName());
                         lastLocation.putExtra("LOCATION_DATA_EXTRA", location);
+                        sendBroadcast(lastLocation);
+                        stopSelf();
+                    }
+                })
+                .addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(Exception e) {
+                        Intent lastLocation = new Intent("DETECT_LOCATION");
+                        lastLocation.setPackage(getPackageName());
                         sendBroadcast(lastLocation);
                         stopSelf();
                     }
