@@ -717,7 +717,7 @@ public class WeatherDataProvider {
 
                     @Override
                     public void onFailure(RequestApi apiCall, String error) {
-                        if (RequestApi.API_GET_ADDRESS.equals(apiCall)) {
+                        if (RequestApi.API_GET_ADDRESS_LOCATION_KEY.equals(apiCall)) {
                             emitter.onError(null);
                         }
                     }
@@ -1083,6 +1083,7 @@ public class WeatherDataProvider {
      */
     public void loadDataDarkSky(Address address, WeatherDataObserver dataObserver) {
         mWeatherDataObserver = dataObserver;
+        mAddress = address;
 
         if (!UtilsLib.isNetworkConnect(mContext)) {
             if (mWeatherDataObserver != null) {
