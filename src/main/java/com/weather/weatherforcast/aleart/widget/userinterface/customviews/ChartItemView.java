@@ -114,10 +114,10 @@ public class ChartItemView extends RelativeLayout {
         RelativeLayout.LayoutParams layoutParams = (LayoutParams) viewProgress.getLayoutParams();
 
         // The 120dp chart area is split into progressMax steps; the bar spans the day's range
-        int diff = (int) Math.abs(chartDailyItem.getMaxTemperature() - chartDailyItem.getMinTemperature());
+        double diff = Math.abs(chartDailyItem.getMaxTemperature() - chartDailyItem.getMinTemperature());
         // For example, if 120dp is 360px and progressMax is 30, each degree is 12px, and a range
         // of 8 degrees gives a 96px bar.
-        float height = (UtilsLib.convertDPtoPixel(mContext, 120) / progressMax) * diff;
+        float height = (float) ((UtilsLib.convertDPtoPixel(mContext, 120) / (double) progressMax) * diff);
         layoutParams.height = (int) (height);
 
         RelativeLayout.LayoutParams mainParams = (RelativeLayout.LayoutParams)
@@ -128,7 +128,7 @@ public class ChartItemView extends RelativeLayout {
 
         LayoutParams tvMaxParams = (LayoutParams) tvDailyTemperatureMax.getLayoutParams();
         double topMargin = UtilsLib.convertDPtoPixel(mContext,
-                120) / progressMax;
+                120) / (double) progressMax;
         // Moves the max label down by the number of degrees this day's max sits below the overall
         // max. For example, with maxMax 90, max 84 and 12px per degree, the margin is 72px.
         tvMaxParams.topMargin = (int) (((chartDailyItem.getMaxMaxTemperature() - temperatureMax) * topMargin));
@@ -136,7 +136,7 @@ public class ChartItemView extends RelativeLayout {
 
         RelativeLayout.LayoutParams tvMinParams = (LayoutParams) tvDailyTemperatureMin.getLayoutParams();
         double bottomMargin = UtilsLib.convertDPtoPixel(mContext,
-                120) / progressMax;
+                120) / (double) progressMax;
         // Raises the min label by the number of degrees this day's min sits above the overall min.
         tvMinParams.bottomMargin = (int) (((Math.abs(temperatureMin - chartDailyItem.getMinMinTemperature()) * bottomMargin)));
 
