@@ -186,9 +186,20 @@ public class WindChartView extends RelativeLayout {
 
     @Override
     public final void onDetachedFromWindow() {
-        // Clears mLineChart. The binding is created only in init.
-        mUnbinder.unbind();
+        // Clears mLineChart. The binding is created in init and again on reattach.
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
         super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mUnbinder == null && getChildCount() > 0) {
+            mUnbinder = ButterKnife.bind(this);
+        }
     }
 
     public WindChartView setEntries(List<Float> values) {
