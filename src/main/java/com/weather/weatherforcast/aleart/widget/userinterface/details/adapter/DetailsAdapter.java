@@ -106,8 +106,8 @@ public class DetailsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     /**
      * The row count depends on the tag. Daily shows up to 14 rows when the app is purchased or the
-     * 14-day flag is on, otherwise a fixed 7. Hourly shows up to 48, otherwise a fixed 24. The
-     * fixed counts do not look at the list size. Any other tag, such as time-machine, shows the
+     * 14-day flag is on, otherwise up to 7. Hourly shows up to 48, otherwise up to 24. Neither
+     * count exceeds the list size. Any other tag, such as time-machine, shows the
      * whole hourly list.
      */
     @Override
@@ -118,13 +118,13 @@ public class DetailsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 // is empty.
                 return !CollectionUtils.isEmpty(listDaily) && listDaily.size() >= 14 ? 14 : listDaily.size();
             } else {
-                return 7;
+                return Math.min(7, listDaily.size());
             }
         } else if ("KEY_HOURLY_DETAILS".equalsIgnoreCase(mTagDetails)) {
             if (Utils.isAppPurchase(BaseApplication.getAppContext()) || ConstantAdsInApp.isShowNext48Hours){
                 return !CollectionUtils.isEmpty(listHourly) && listHourly.size() >= 48 ? 48 : listHourly.size();
             } else {
-                return 24;
+                return Math.min(24, listHourly.size());
             }
         } else {
             return listHourly.size();
@@ -255,10 +255,13 @@ public class DetailsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                     tvWindSpeedDetails.setText(WeatherUtils.detailsWind(titleWindSpeed, direction, windSpeed, mAppUnits));
                     // The probability is a fraction held in a string: "0.35" becomes 35 and shows
-                    // as "35 %". This branch has no inner try, so a bad value here ends the row's
-                    // binding through the outer catch.
-                    float precipProbability = Float.parseFloat(dataDay.getPrecipProbability()) * 100;
-                    tvPrecipitationDetails.setText(mContext.getString(R.string.lbl_chance_of_precipitation) + ": " + Math.round(precipProbability) + " %");
+                    // as "35 %". A missing or unparseable value shows 0 %.
+                    try {
+                        float precipProbability = Float.parseFloat(dataDay.getPrecipProbability()) * 100;
+                        tvPrecipitationDetails.setText(mContext.getString(R.string.lbl_chance_of_precipitation) + ": " + Math.round(precipProbability) + " %");
+                    } catch (Exception e) {
+                        tvPrecipitationDetails.setText(mContext.getString(R.string.lbl_chance_of_precipitation) + ": " + 0 + " %");
+                    }
                 }
 
                 // Time-machine rows use the hourly list and the same layout.
