@@ -190,8 +190,8 @@ public class WeatherDetailsAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             if (mContext.getString(R.string.lbl_pressure).equalsIgnoreCase(title)) {
                 ivThumbnailDetails.setImageResource(R.drawable.ic_white_details_pressure_svg);
                 // Pressure is taken in millibars, so the millibar unit shows it unconverted. Every
-                // branch rounds to a whole number, so 1013 mbar in inHg shows as 30 rather than
-                // 29.9.
+                // branch except inHg rounds to a whole number; inHg keeps two decimals, so 1013 mbar
+                // shows as 29.91 rather than 30.
                 if (UnitModel.Pressure.PRESSURE_MINI_BAR.getType()
                         .equalsIgnoreCase(mAppUnits.pressure)) {
                     tvValueDetails.setText(Math.round(presstrue) + " " + mAppUnits.pressure);
@@ -203,7 +203,7 @@ public class WeatherDetailsAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 }
                 if (UnitModel.Pressure.PRESSURE_INHG.getType()
                         .equalsIgnoreCase(mAppUnits.pressure)) {
-                    tvValueDetails.setText(Math.round(Utils.convertMbarToInHg(presstrue)) + " " + mAppUnits.pressure);
+                    tvValueDetails.setText(String.format("%.2f", Utils.convertMbarToInHg(presstrue)) + " " + mAppUnits.pressure);
                 }
                 if (UnitModel.Pressure.PRESSURE_MMHG.getType()
                         .equalsIgnoreCase(mAppUnits.pressure)) {
