@@ -66,9 +66,9 @@ public class PrecipitationChartView extends BaseSubView {
             Precipitation precipitation = new Precipitation();
             if (dataPrecipitations.get(i) instanceof DataDay) {
                 double precip = Double.valueOf(((DataDay) dataPrecipitations.get(i)).getPrecipProbability());
-                // Probability is scaled to percent and truncated, not rounded: 0.5 gives 50, and
-                // 0.999 gives 99.
-                int precipitationInt = (int) (precip * 100);
+                // Probability is scaled to percent and rounded to the nearest whole number: 0.5
+                // gives 50, and 0.999 gives 100.
+                int precipitationInt = (int) Math.round(precip * 100);
                 precipitation.precipitation = precipitationInt;
                 precipitation.isHourly = false;
                 precipitation.precipitationTime = ((DataDay) dataPrecipitations.get(i)).getTime();
@@ -78,7 +78,7 @@ public class PrecipitationChartView extends BaseSubView {
                 // Anything that is not a DataDay is cast to DataHour, and the cast throws
                 // ClassCastException for any other type.
                 double precip = Double.valueOf(((DataHour) dataPrecipitations.get(i)).getPrecipProbability());
-                int precipitationInt = (int) (precip * 100);
+                int precipitationInt = (int) Math.round(precip * 100);
                 precipitation.precipitation = precipitationInt;
                 precipitation.isHourly = true;
                 precipitation.precipitationTime = ((DataHour) dataPrecipitations.get(i)).getTime();
