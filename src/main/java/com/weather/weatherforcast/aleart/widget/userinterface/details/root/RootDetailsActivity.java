@@ -272,6 +272,7 @@ public class RootDetailsActivity extends BaseActivity
         Bundle bundle = getIntent().getBundleExtra(KEY_BUNDLE_DETAIL);
         mAddressName = bundle.getString(KEY_ADDRESS_NAME);
         mTagDetails = bundle.getString(KEY_TAG_DETAILS);
+        timeMachine = bundle.getLong(KEY_TIME_MACHINE, 0);
 
         mContext = getContext();
         mPresenter = new RootDetailsPresenter(mContext);
