@@ -52,7 +52,7 @@ public class GraphHelper {
     public static List<Float> getOutputEntries(List<Float> inputEntries, float maxValue, float difference) {
         List<Float> outputEntries = new ArrayList<>();
         for (float entry : inputEntries) {
-            outputEntries.add((float) Math.round(100 - (100 / difference) * (maxValue - entry)));
+            outputEntries.add(difference == 0 ? 100f : (float) Math.round(100 - (100 / difference) * (maxValue - entry)));
         }
         return outputEntries;
     }
