@@ -44,11 +44,10 @@ public class HourlyMainAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public int getItemCount() {
         if (Utils.isAppPurchase(BaseApplication.getAppContext())|| ConstantAdsInApp.isShowNext48Hours){
-            // The count is 48 or 24 whatever the list size. onBind calls get(position), so the
-            // list must hold at least that many hours.
-            return 48;
+            // The count is 48 or 24, capped at the list size, since onBind calls get(position).
+            return Math.min(48, listHourlyWeather.size());
         }
-        return 24;
+        return Math.min(24, listHourlyWeather.size());
     }
 
     /**
