@@ -53,6 +53,11 @@ public class MainPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public Fragment getItem(int position) {
         if (fragmentCache.get(position) == null){
             fragmentCache.put(position,WeatherFragment.newInstance(addressIds.get(position),position));
@@ -87,6 +92,7 @@ public class MainPagerAdapter extends FragmentStatePagerAdapter {
         this.listAddressLocation.addAll(listAddress);
         // addressIds must be rebuilt before notifying, because getCount reads it.
         initAddressIds();
+        fragmentCache.clear();
         notifyDataSetChanged();
     }
 }
