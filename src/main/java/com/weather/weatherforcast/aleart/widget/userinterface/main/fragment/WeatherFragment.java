@@ -27,7 +27,7 @@ public class WeatherFragment extends BaseFragment implements WeatherMvp {
     private Weather mWeather;
     private boolean isOnPageSelected = false;
     private PullToRefreshView swipeRefreshLayout;
-    private static long mAddressId;
+    private long mAddressId;
 
 
     /**
@@ -54,14 +54,13 @@ public class WeatherFragment extends BaseFragment implements WeatherMvp {
         String addressName = getArguments().getString("KEY_ADDRESS_ID", "");
         if (!addressName.contains("first_")) return;
         if (isOnPageSelected) return;
+        mAddressId = getAddressIdReal(addressName);
         WeatherDetailsView weatherDetailsView =
                 ((MainAct) mContext).getMapWeatherDetailViews().get(getAddressIdReal(addressName));
         if (weatherDetailsView != null) {
             return;
         } else {
-            // mAddressId is static, so every WeatherFragment shares it and refreshes use the id
-            // set last by any instance.
-            mAddressId = getAddressIdReal(addressName);
+            // mAddressId belongs to this instance, so refreshes use this fragment's own id.
             mPresenter.initData(getAddressIdReal(addressName));
         }
     }
@@ -152,17 +151,18 @@ public class WeatherFragment extends BaseFragment implements WeatherMvp {
 
     /**
      * Setting isOnPageSelected makes any later initData return early, so this id is not
-     * overwritten.
+     * overwritten. The shared refresh control is handed to this page, now the selected one.
      */
     public void reloadWeatherWithAddress(long mAddId) {
         isOnPageSelected = true;
         mAddressId = mAddId;
+        setActionForViews();
         mPresenter.initData(mAddressId);
     }
 
     @Override
     public void setActionForViews() {
-        if (swipeRefreshLayout != null) {
+        if (swipeRefreshLayout != null && getUserVisibleHint()) {
             swipeRefreshLayout.setOnRefreshListener(new a_2(this, 17));
         }
     }
