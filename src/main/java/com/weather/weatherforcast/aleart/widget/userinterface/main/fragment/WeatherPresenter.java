@@ -50,6 +50,7 @@ public class WeatherPresenter extends BasePresenter<WeatherMvp> {
                 mWeatherDataProvider.loadDataWithSource(mAddress, new WeatherDataProvider.WeatherDataObserver() {
                     @Override
                     public void onError(Throwable e) {
+                        if (getMvpView() != null) getMvpView().hideLoading();
                     }
 
                     @Override
