@@ -91,10 +91,10 @@ public class RadarActivity extends BaseActivity
      */
     public boolean isLoaded = true;
     /**
-     * Starts true, so the first menu tap hides the menu. hideLeftMenuRadar also forces it to
+     * Starts false, so the first menu tap shows the menu. hideLeftMenuRadar also forces it to
      * false.
      */
-    private boolean isShowMenu = true;
+    private boolean isShowMenu = false;
     private boolean isStorm = false;
     private boolean isLightning = false;
 
