@@ -76,12 +76,12 @@ public class RadarPresenter extends BasePresenter<RadarMvp> {
     }
 
     private void addIconQuakeToMarkers(GeoJsonLayer layer) {
-        // An empty "mag" ends the whole loop, so features after it keep the default style. A
+        // A feature with an empty "mag" is skipped and keeps the default style. A
         // non-numeric value throws from parseDouble.
         for (GeoJsonFeature feature : layer.getFeatures()) {
             String mag = feature.getProperty("mag");
             if (TextUtils.isEmpty(mag))
-                return;
+                continue;
 
             double valMag = Double.parseDouble(mag);
             BitmapDescriptor icon = BitmapDescriptorFactory
@@ -110,13 +110,16 @@ public class RadarPresenter extends BasePresenter<RadarMvp> {
             // type. removeLightningPoints looks up the layer by this key.
             mapGeoJsonLayer.put(markerType.getType(), layer);
             addGeoJsonLayerToMap(layer, markerType);
-            // Loading is hidden only after a successful parse. A JSON error only logs it.
+            // Loading is hidden after a successful parse. A JSON error logs it and hides loading.
             if (getMvpView() != null) {
                 getMvpView().hideLoading();
             }
 
         } catch (JSONException e) {
             DebugLog.logd("GeoJSON file could not be converted to a JSONObject");
+            if (getMvpView() != null) {
+                getMvpView().hideLoading();
+            }
         }
 
     }
@@ -270,8 +273,11 @@ public class RadarPresenter extends BasePresenter<RadarMvp> {
         mRadarProvider.getQuakeFeaturesApi(new WVectorListener() {
             @Override
             public void onVectorProductFail() {
-                // Loading is not hidden on failure here, unlike the other vector requests.
+                // Loading is hidden on failure, as in the other vector requests.
                 DebugLog.logd("onVectorProductFail :: 1");
+                if (getMvpView() != null) {
+                    getMvpView().hideLoading();
+                }
             }
 
             @Override
@@ -306,6 +312,9 @@ public class RadarPresenter extends BasePresenter<RadarMvp> {
 
                 } catch (JSONException e) {
                     DebugLog.logd("GeoJSON file could not be converted to a JSONObject");
+                    if (getMvpView() != null) {
+                        getMvpView().hideLoading();
+                    }
                 }
             }
         });
