@@ -60,9 +60,8 @@ public class UrlRadarTileProvider implements TileProvider {
         if (url == null) {
             return NO_TILE;
         }
-        try {
+        try (InputStream input = url.openConnection().getInputStream()) {
             // The whole response is read into memory in 4096-byte chunks before the tile is built.
-            InputStream input = url.openConnection().getInputStream();
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             int nRead;
             byte[] data = new byte[4096];
