@@ -62,10 +62,10 @@ public class RadarTitleModel implements Serializable {
     @SerializedName("precip24hrFcst")
     public ForecastBean precip24HrFcst;
 
-    @SerializedName("snow24HrFcst")
+    @SerializedName(value = "snow24hrFcst", alternate = {"snow24HrFcst"})
     public ForecastBean snow24HrFcst;
 
-    @SerializedName("thunder12HrFcst")
+    @SerializedName(value = "thunder12hrFcst", alternate = {"thunder12HrFcst"})
     public ForecastBean thunder12HrFcst;
 
     @SerializedName("windSpeedFcst")
