@@ -116,8 +116,7 @@ public class WRadarProvider {
 
     /**
      * Emits at most one list and then completes. On a failure response it completes without
-     * emitting. A parse exception is only printed, so the emitter then neither emits nor
-     * completes.
+     * emitting. A parse exception is printed and the emitter then completes without emitting.
      */
     private void fetchPathForecast(final ObservableEmitter<List<StormMarker>> observer, String summaryStormId) throws Exception {
         AppApiHelper appApiHelper = this.mAppApiHelper;
@@ -134,6 +133,7 @@ public class WRadarProvider {
                         observer.onComplete();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        observer.onComplete();
                     }
                 }
             }
@@ -166,6 +166,7 @@ public class WRadarProvider {
                         observer.onComplete();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        observer.onComplete();
                     }
                 }
             }
