@@ -194,9 +194,9 @@ public class WAnimationView extends FrameLayout {
         ivSateRadar = findViewById(R.id.iv_sate_radar);
         viewLoading = findViewById(R.id.view_radar_loading);
 
-        seekBar.setTickCount(frameTimes.length);
+        seekBar.setTickCount(Math.min(frameTimes.length, 48));
         seekBar.setProgress(0);
-        seekBar.setMax(frameTimes.length);
+        seekBar.setMax(Math.min(frameTimes.length, 48));
         seekBar.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
             public void onSeeking(SeekParams seekParams) {
