@@ -110,7 +110,7 @@ public class MyLocationPresenter extends BasePresenter<MyLocationMvp> {
             String hint = mContext.getString(R.string.lbl_keep_one_location);
             UtilsLib.showToast(mContext, hint);
             // The setting is left unchanged and the view is told to restore the toggle.
-            getMvpView().shouldKeepCurrentLocation(false);
+            getMvpView().shouldKeepCurrentLocation(true);
         } else {
             mDataHelper.setEnableCurrentLocation(isOnCurrentLocation);
         }
