@@ -131,7 +131,7 @@ public class PreviewActivity extends BaseActivity implements PreviewMvp {
     public static Intent getStartIntent(Context context) {
         Intent mIntent = new Intent(context, PreviewActivity.class);
         mIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        mIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        mIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return mIntent;
     }
 
