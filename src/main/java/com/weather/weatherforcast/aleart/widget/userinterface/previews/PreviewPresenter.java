@@ -54,14 +54,28 @@ public class PreviewPresenter extends BasePresenter<PreviewMvp> implements Locat
   @Override
   public void attachView(PreviewMvp baseMvp) {
     super.attachView(baseMvp);
-    // The receiver registered on every attach is unregistered only when a location result arrives.
-    // detachView leaves it registered.
+    // The receiver registered on every attach is unregistered when a location result arrives.
+    // detachView unregisters it as well.
     if (mLocationCenter != null) mLocationCenter.registerReceiverDetectLocation();
   }
 
   @Override
   public void detachView() {
+    // A location result may have unregistered it already; unregistering twice throws.
+    try {
+      if (mLocationCenter != null) mLocationCenter.unregisterReceiverDetectLocation();
+    } catch (IllegalArgumentException e) {
+      DebugLog.loge(e);
+    }
     super.detachView();
+  }
+
+  private Consumer<Throwable> previewErrorHandler() {
+    return new Consumer<Throwable>() {
+      @Override
+      public void accept(Throwable e) throws Exception {
+      }
+    };
   }
 
   private void getCurrentWeatherData() {
@@ -76,7 +90,7 @@ public class PreviewPresenter extends BasePresenter<PreviewMvp> implements Locat
         if (getMvpView() != null)
           getMvpView().setWeatherDataCurrent(info);
       }
-    });
+    }, previewErrorHandler());
   }
 
   private void getNewYorkWeatherData() {
@@ -88,7 +102,7 @@ public class PreviewPresenter extends BasePresenter<PreviewMvp> implements Locat
         if (getMvpView() != null)
           getMvpView().setWeatherDataNewYork(info);
       }
-    });
+    }, previewErrorHandler());
   }
 
   /**
@@ -103,7 +117,7 @@ public class PreviewPresenter extends BasePresenter<PreviewMvp> implements Locat
         if (getMvpView() != null)
           getMvpView().setWeatherDataKorea(info);
       }
-    });
+    }, previewErrorHandler());
   }
 
   private void getTokyoWeatherData() {
@@ -115,7 +129,7 @@ public class PreviewPresenter extends BasePresenter<PreviewMvp> implements Locat
         if (getMvpView() != null)
           getMvpView().setWeatherDataTokyo(info);
       }
-    });
+    }, previewErrorHandler());
   }
 
   /**
@@ -136,8 +150,8 @@ public class PreviewPresenter extends BasePresenter<PreviewMvp> implements Locat
   }
 
   /**
-   * The progress dialog shown here is dismissed only by a callback in getWeatherApiCall, which
-   * shows a second one of its own.
+   * The progress dialog shown here is dismissed by a callback in getWeatherApiCall, which
+   * shows a second one of its own, or when the lookup fails.
    */
   public void addWeatherDataPreview(final long id) {
     if (mWeatherDataProvider == null) return;
@@ -147,6 +161,11 @@ public class PreviewPresenter extends BasePresenter<PreviewMvp> implements Locat
       @Override
       public void accept(AccurateLocation info) throws Exception {
         getWeatherApiCall(buildAddress(info));
+      }
+    }, new Consumer<Throwable>() {
+      @Override
+      public void accept(Throwable e) throws Exception {
+        Utils.dismissCurrentDialog();
       }
     });
   }
