@@ -24,6 +24,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -155,6 +156,14 @@ public class SearchPresenter extends BasePresenter<SearchMvp> implements SearchL
         // Fetches on the io scheduler and delivers on the main thread, so the view is touched only
         // on the UI thread.
         dataFromAccurateLocations().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        if (getMvpView() != null) {
+                            getMvpView().hideLoading();
+                        }
+                    }
+                })
                 .subscribe(
                         new Consumer<List<GeoPlace>>() {
                             @Override
