@@ -286,6 +286,10 @@ public class SearchPlaceHelper {
                 if (requestApi.equals(RequestApi.API_PLACE_MAP_BOOK)) {
                     DebugLog.logd("onSuccess 1");
                     BoxAddress boxAddress = Utils.parserObject(data, BoxAddress.class);
+                    if (boxAddress == null) {
+                        emitter.onComplete();
+                        return;
+                    }
                     buildPlaces(boxAddress);
                     // Emits the shared listGeoPlace itself. A later rebuild changes the list
                     // already handed out.
@@ -304,6 +308,7 @@ public class SearchPlaceHelper {
                         if (requestApi.equals(RequestApi.API_PLACE_MAP_BOOK)) {
                             BoxAddress boxAddress = Utils.parserObject(data, BoxAddress.class);
                             if (boxAddress == null) {
+                                emitter.onComplete();
                                 return;
                             }
                             buildPlaces(boxAddress);
@@ -359,12 +364,12 @@ public class SearchPlaceHelper {
     }
 
     /**
-     * Lowercases checkStr and trims reqStr, then tests containment. For example, "Hanoi, Vietnam"
+     * Lowercases checkStr and trims and lowercases reqStr, then tests containment. For example, "Hanoi, Vietnam"
      * matches " han ". A null checkStr throws.
      */
     private boolean isMatch(String checkStr, String reqStr) {
         checkStr = checkStr.toLowerCase();
-        if (checkStr.contains(reqStr.trim())) {
+        if (checkStr.contains(reqStr.trim().toLowerCase())) {
             return true;
         }
         return false;
