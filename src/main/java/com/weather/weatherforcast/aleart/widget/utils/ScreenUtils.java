@@ -91,6 +91,8 @@ public class ScreenUtils {
         Bitmap scaledBitmap = Bitmap.createBitmap(screenWidth, screenHeight, bitmap.getConfig());
         Canvas canvas = new Canvas(scaledBitmap);
         canvas.drawBitmap(bitmap, null, targetRect, null);
+        screenView.destroyDrawingCache();
+        screenView.setDrawingCacheEnabled(false);
 
         return scaledBitmap;
 
