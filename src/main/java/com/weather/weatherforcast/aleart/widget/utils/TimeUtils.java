@@ -92,7 +92,7 @@ public class TimeUtils {
 
     public static String getDayByDailyTime(long time) {
 
-        DateTime dayOfWeek = new DateTime(System.currentTimeMillis());
+        DateTime dayOfWeek = new DateTime(time);
         DateTimeFormatter dftDayOfWeek = DateTimeFormat.forPattern("EEE");
         return dftDayOfWeek.print(dayOfWeek);
     }
@@ -187,7 +187,7 @@ public class TimeUtils {
 
     public static String getTimeHourRadar(long milliseconds) {
         // Formats in the device's default time zone with English names, whatever the locale.
-        DateFormat formatter = new SimpleDateFormat("EEE, HH:mm a", Locale.ENGLISH);
+        DateFormat formatter = new SimpleDateFormat("EEE, hh:mm a", Locale.ENGLISH);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(milliseconds);
         return formatter.format(calendar.getTime());
