@@ -1,6 +1,8 @@
 package com.weather.weatherforcast.aleart.widget.utils;
 
 import android.app.Activity;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.ProgressDialog;
 import android.app.Service;
 import android.content.Context;
@@ -342,6 +344,7 @@ public class Utils {
             encryptedByteValue = cipher.doFinal(enStr.getBytes());
         } catch (Exception e) {
             System.out.println(e.toString());
+            return encryptedValue;
         }
         encryptedValue = Base64.encodeToString(encryptedByteValue, Base64.DEFAULT);
         return encryptedValue;
@@ -387,12 +390,12 @@ public class Utils {
                     .listener(new RequestListener() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
-                            return false;
+                            return listener != null && listener.onLoadFailed(e, model, target, isFirstResource);
                         }
 
                         @Override
                         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-                            return false;
+                            return listener != null && listener.onResourceReady(resource, model, target, dataSource, isFirstResource);
                         }
                     })
                     .into(ivImage);
@@ -815,9 +818,11 @@ public class Utils {
 
     public static void notificationServicesWithAndroid_O(Service service) {
         long lvlNotify = System.currentTimeMillis() % 10000;
-        int notificationId = (int) lvlNotify;
+        int notificationId = (int) lvlNotify + 1;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            String channelId = String.valueOf(notificationId);
+            String channelId = service.getPackageName();
+            NotificationManager notificationManager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManager.createNotificationChannel(new NotificationChannel(channelId, service.getApplicationInfo().loadLabel(service.getPackageManager()), NotificationManager.IMPORTANCE_LOW));
             NotificationCompat.Builder builder = new NotificationCompat.Builder(service, channelId);
             service.startForeground(notificationId, builder.build());
         }
