@@ -349,6 +349,8 @@ public class WeatherUtils {
 
     if (currentTime >= sunset) {
       return 0;
+    } else if (currentTime <= sunrise) {
+      return 180;
     } else {
       return 180 - (int) Math.round((currentTime - sunrise) / ((sunset - sunrise) / 180.0));
     }
@@ -401,14 +403,15 @@ public class WeatherUtils {
   }
 
   /**
-   * time is in seconds and is scaled to milliseconds before formatting. The added span is (1.5 -
-   * moonPhase) synodic months. Example: moonPhase 0.25 gives 1.25 × 29.53 ≈ 36.9 days after time;
+   * time is in seconds and is scaled to milliseconds before formatting. The added span is (0.5 -
+   * moonPhase) synodic months below 0.5, else (1.5 - moonPhase). Example: moonPhase 0.25 gives
+   * 0.25 × 29.53 ≈ 7.4 days after time;
    * moonPhase 0.75 gives about 22.1 days.
    */
   public static String datePhaseFullMoon(int offset, long time, double moonPhase) {
 
     // 2.5513920000000005E9 ms is about one synodic month (29.53 days)
-    long trueTime = (long) ((1 - moonPhase + 0.5) * 2.5513920000000005E9);
+    long trueTime = (long) ((moonPhase < 0.5 ? 0.5 - moonPhase : 1 - moonPhase + 0.5) * 2.5513920000000005E9);
     return TimeUtils.getDateTimeByOffSet(time * 1000 + trueTime, offset, "dd/MM");
   }
 
@@ -454,7 +457,7 @@ public class WeatherUtils {
    */
   public static String geTextSummaryWeather(String summaryKey, Context context) {
     if (summaryKey == null || context == null) {
-      return context.getString(R.string.status_partly_cloudy);
+      return context == null ? "" : context.getString(R.string.status_partly_cloudy);
     }
     switch (summaryKey) {
       case "Humid and Partly Cloudy":
@@ -1477,19 +1480,19 @@ public class WeatherUtils {
 
   public static String getLevelCOCurrentPollutants(Context context, int value) {
 
-    if (value >= 0 && value <= 160) {
+    if (value >= 0 && value <= 5) {
       return context.getString(R.string.title_air_quality_good);
     }
-    if (value <= 200) {
+    if (value <= 10) {
       return context.getString(R.string.title_air_quality_moderated);
     }
-    if (value <= 300) {
+    if (value <= 35) {
       return context.getString(R.string.title_air_quality_unhealthy);
     }
-    if (value <= 400) {
+    if (value <= 60) {
       return context.getString(R.string.title_air_quality_unhealthy_2);
     }
-    if (value <= 800) {
+    if (value <= 90) {
       return context.getString(R.string.title_air_quality_very_unhealthy);
     }
     return context.getString(R.string.title_air_quality_hazardous);
