@@ -82,7 +82,8 @@ public abstract class BaseAppWidget extends AppWidgetProvider {
             // From Android S on, a mutability flag is mandatory. Intents that differ only in extras
             // resolve to the same PendingIntent, so the widget id is the request code: each
             // widget's refresh carries its own id.
-            return PendingIntent.getBroadcast(context, widgetId, intentSync, PendingIntent.FLAG_MUTABLE);
+            return PendingIntent.getBroadcast(context, widgetId, intentSync,
+                    PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         // FLAG_UPDATE_CURRENT replaces the extras of an existing matching PendingIntent with
         // these.
