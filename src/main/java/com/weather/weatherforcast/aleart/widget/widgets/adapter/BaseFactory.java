@@ -93,18 +93,19 @@ public abstract class BaseFactory implements RemoteViewsService.RemoteViewsFacto
     public RemoteViews getViewAt(final int position) {
         // isDaily picks which list feeds the rows. With an empty list, the row view is returned
         // without changes.
+        RemoteViews rowViews = new RemoteViews(mContext.getPackageName(), getLayoutResourceId());
         if (isDaily) {
             if (!CollectionUtils.isEmpty(listDataDay)) {
-                loadViews(mRemoteViews, listDataDay.get(position), offset);
+                loadViews(rowViews, listDataDay.get(position), offset);
             }
         } else {
             if (!CollectionUtils.isEmpty(listDataHour)) {
-                loadViews(mRemoteViews, listDataHour.get(position), offset);
+                loadViews(rowViews, listDataHour.get(position), offset);
             }
         }
-        // One RemoteViews instance is refilled for every position and also serves as the loading
-        // view.
-        return mRemoteViews;
+        // A new RemoteViews instance is filled for every position; the shared one serves as the
+        // loading view.
+        return rowViews;
     }
 
     @Override
