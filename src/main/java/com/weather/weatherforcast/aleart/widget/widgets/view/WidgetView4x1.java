@@ -95,8 +95,9 @@ public class WidgetView4x1 extends BaseAppWidget {
             startActivityWithPendingIntent(context, appWidgetId, R.id.rl_widget, remoteViews);
         }
 
-        // The views are pushed 300 ms later through a Handler on this thread's Looper. The field
-        // is read at push time, so a newer update on this instance replaces what gets sent.
-        new Handler().postDelayed(() -> pushWidgetUpdate(this, appWidgetManager, appWidgetId), 300);
+        // The views are pushed 300 ms later through a Handler on this thread's Looper. The views
+        // built by this update are captured, so a newer update on this instance does not replace them.
+        final RemoteViews views = remoteViews;
+        new Handler().postDelayed(() -> appWidgetManager.updateAppWidget(appWidgetId, views), 300);
     }
 }
