@@ -104,10 +104,11 @@ public class WidgetViewDaily4x3 extends BaseAppWidget {
 
         // This is the only push in this method. The views reach the host 300 ms later in both
         // branches. It needs a Looper on the calling thread.
+        final RemoteViews pushedViews = remoteViews;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                RemoteViews remoteView = getRemoteViews(WidgetViewDaily4x3.this);
+                RemoteViews remoteView = pushedViews;
                 appWidgetManager.updateAppWidget(appWidgetId, remoteView);
             }
         }, 300);
