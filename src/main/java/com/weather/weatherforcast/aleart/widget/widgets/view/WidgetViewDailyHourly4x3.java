@@ -98,8 +98,8 @@ public class WidgetViewDailyHourly4x3 extends BaseAppWidget {
             remoteViews.setOnClickPendingIntent(R.id.iv_update_data_widget,
                     createRefreshIntent(context, appWidgetId, currentAddress.id));
 
-            // The hourly list is bound and notified first. The daily list is bound without a
-            // change notification.
+            // The hourly list is bound and notified first. The daily list is bound and notified
+            // after it.
             setRemoteHourlyAdapter(context, remoteViews, appWidgetId);
             setRemoteDailyAdapter(context, remoteViews, appWidgetId);
 
@@ -129,6 +129,9 @@ public class WidgetViewDailyHourly4x3 extends BaseAppWidget {
         intentDaily.putExtra("DAILY_TYPE", "DAILY_NORMAL_SIZE");
         remoteViews.setRemoteAdapter(R.id.list_daily_widget, intentDaily);
         remoteViews.setEmptyView(R.id.list_daily_widget, R.layout.widget_empty_view);
+
+        AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
+        widgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.list_daily_widget);
     }
 
     private void setRemoteHourlyAdapter(Context context, RemoteViews remoteViews, int appWidgetId) {
