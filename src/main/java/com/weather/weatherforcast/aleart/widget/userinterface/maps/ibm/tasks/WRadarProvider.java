@@ -313,7 +313,9 @@ public class WRadarProvider {
 
             @Override
             public void onFailure(RequestApi requestApi, String str) {
-                RequestApi.API_TROPICAL_TRACK_CHANNEL.equals(requestApi);
+                if (RequestApi.API_EARTH_QUAKES_CHANNEL.equals(requestApi)) {
+                    wVectorListener.onVectorProductFail();
+                }
             }
         });
     }
@@ -337,6 +339,7 @@ public class WRadarProvider {
             public void onFailure(RequestApi requestApi, String str) {
                 if (RequestApi.API_EARTH_QUAKES_GEO_CHANNEL.equals(requestApi)) {
                     DebugLog.logd(str);
+                    wVectorListener.onVectorProductFail();
                 }
             }
         });
