@@ -215,4 +215,14 @@ public class RadarScreenTest {
         assertEquals(0, markers(activity).size());
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void quakesWithoutNetworkEndLoading() throws Exception {
+        RadarActivity activity = openRadar();
+        WeatherApiServer.stop();
+
+        activity.findViewById(R.id.btn_lighting).performClick();
+        assertTrue(loading(activity));
+        assertTrue(waitFor(() -> !loading(activity)));
+    }
 }
