@@ -152,8 +152,7 @@ public class RadarScreenTest {
         RadarActivity activity = openRadar();
         View menuButton = activity.findViewById(R.id.btn_menu_layer);
         menuButton.performClick();
-        waitFor(() -> false);
-        menuButton.performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fr_panel_radar).getVisibility());
         RecyclerView rows = activity.findViewById(R.id.rv_menu_layer);
         assertNotNull(rows);
         rows.measure(0, 0);
