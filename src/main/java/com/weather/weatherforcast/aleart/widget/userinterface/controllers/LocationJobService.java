@@ -24,6 +24,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.utility.DebugLog;
@@ -135,8 +136,7 @@ public class LocationJobService extends JobService implements GoogleApiClient.Co
     mLocationRequest.setNumUpdates(1);
     mLocationRequest.setMaxWaitTime(6 * 1000);
 
-    // Only the last known location is read. Only success is handled; a task failure sends no
-    // broadcast.
+    // Only the last known location is read. A task failure is broadcast as a null location.
     Task<Location> locationTask = mFusedLocationClient.getLastLocation();
     locationTask.addOnSuccessListener(new OnSuccessListener<Location>() {
       @Override
@@ -148,6 +148,11 @@ public class LocationJobService extends JobService implements GoogleApiClient.Co
           // lookup.
           onLocationReady(null);
         }
+      }
+    }).addOnFailureListener(new OnFailureListener() {
+      @Override
+      public void onFailure(Exception e) {
+        onLocationReady(null);
       }
     });
   }
