@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
@@ -27,6 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -117,6 +119,21 @@ public class StartTest {
         // The home screen shows the stored place.
         MainAct main = StartFlow.open(MainAct.class, home);
         assertTrue(StartFlow.waitFor(() -> StartFlow.texts(main.getWindow().getDecorView()).contains("Tokyo"), 20));
+    }
+
+    /** Choosing a city while the weather API can't be reached closes the progress and keeps the picker. */
+    @Test
+    public void aFailedCityLookupClosesTheProgress() {
+        PreviewActivity preview = cityPicker(startApp());
+        WeatherApiServer.stop();
+        try {
+            preview.findViewById(R.id.btn_add_tokyo).performClick();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            assertTrue(progress.isShowing());
+            assertTrue(StartFlow.waitFor(() -> !progress.isShowing(), 20));
+        } finally {
+            WeatherApiServer.start();
+        }
     }
 
     @Test
