@@ -138,6 +138,14 @@ public class PlacesTest {
         assertTrue(first.isCurrentAddress);
     }
 
+    /** J03's rule: the city picker, left before any location arrives, stops listening for one. */
+    @Test
+    public void leftCityPickerStopsListeningForTheLocation() {
+        PreviewActivity preview = firstStart();
+        StartFlow.controller(preview).pause().stop().destroy();
+        assertTrue(shadowOf(StartFlow.app()).getReceiversForIntent(new Intent("DETECT_LOCATION")).isEmpty());
+    }
+
     /** J03's error path: with location off the person is sent to the location settings; turning it on goes on. */
     @Test
     public void locationOffAsksForTheLocationSettings() {
