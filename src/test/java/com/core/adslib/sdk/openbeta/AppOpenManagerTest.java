@@ -19,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import weatherapi.WeatherApiServer;
 
@@ -90,5 +91,15 @@ public class AppOpenManagerTest {
         awayFor(2100);
         assertEquals(shown, AppOpenManager.getCountAppOpenShowed());
         assertTrue(manager.isAdCacheAvailable());
+    }
+
+    /** A manager made while the app is in front gets the process start before any screen's. */
+    @Test
+    public void aManagerMadeWhileTheAppIsInFrontStartsWithoutAScreen() {
+        StartFlow.open(StartActivity.class, StartFlow.launcherIntent());
+
+        new AppOpenManager(RuntimeEnvironment.getApplication());
+
+        assertEquals(false, AppOpenManager.isIsShowingAd());
     }
 }
