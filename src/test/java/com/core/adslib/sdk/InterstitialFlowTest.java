@@ -98,4 +98,24 @@ public class InterstitialFlowTest {
         AdsTestSupport.settle();
         assertEquals(0, opened[0]);
     }
+
+    @Test
+    public void withACountOfTwoTheCallAfterAnAdShowsNone() throws InterruptedException {
+        AdsTestUtils.setIsAdsTest(false);
+        AdsTestSupport.storeSettings("{\"count_discard\":2}");
+        activity.adManager.initPopupInApp();
+        AdsTestSupport.settle();
+        activity.adManager.showPopInAppDiscard(listener);
+        assertTrue(AdsTestSupport.waitFor(() -> closed[0] > 0));
+        activity.adManager.initPopupInApp();
+        AdsTestSupport.settle();
+        AppOpenManager.setLastTimeShowAds(0);
+
+        activity.adManager.showPopInAppDiscard(listener);
+
+        assertEquals(2, closed[0]);
+        AdsTestSupport.settle();
+        assertEquals(1, opened[0]);
+    }
+
 }
