@@ -118,4 +118,15 @@ public class InterstitialFlowTest {
         assertEquals(1, opened[0]);
     }
 
+    @Test
+    public void facebookPopupTypeClosesAtOnce() {
+        AdsTestUtils.setIsAdsTest(false);
+        AdsTestSupport.storeSettings("{\"flag_ads_10\":[1,1,1,1,1,1,1,1,2,3,1,1,1,1]}");
+        activity.adManager.initPopupInApp();
+        AdsTestSupport.settle();
+
+        activity.adManager.showPopInAppDiscard(listener);
+
+        assertEquals(1, closed[0]);
+    }
 }
