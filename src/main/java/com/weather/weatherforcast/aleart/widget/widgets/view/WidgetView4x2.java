@@ -39,9 +39,6 @@ public class WidgetView4x2 extends BaseAppWidget {
         AppWidgetManager.getInstance(context).notifyAppWidgetViewDataChanged(appWidgetId, R.id.list_daily_widget);
     }
 
-    /**
-     * Lets the delayed push read whatever views the latest update built.
-     */
     public static RemoteViews getRemoteViews(WidgetView4x2 currentWidget) {
         return currentWidget.remoteViews;
     }
@@ -112,11 +109,12 @@ public class WidgetView4x2 extends BaseAppWidget {
             startActivityWithPendingIntent(context, appWidgetId, R.id.btn_widget, remoteViews);
         }
 
-        // The push happens 300 ms later on this thread's Looper and reads the field at that
-        // moment, so the placeholder views are pushed too.
+        // The push happens 300 ms later on this thread's Looper and sends the views built by this
+        // update, so the placeholder views are pushed too.
+        final RemoteViews pushedViews = remoteViews;
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                RemoteViews views = WidgetView4x2.getRemoteViews(WidgetView4x2.this);
+                RemoteViews views = pushedViews;
                 appWidgetManager.updateAppWidget(appWidgetId, views);
             }
         }, 300);
