@@ -94,11 +94,12 @@ public class WidgetView4x3 extends BaseAppWidget {
             startActivityWithPendingIntent(context, appWidgetId, R.id.btn_widget, remoteViews);
         }
 
-        // The push runs in both branches, so the placeholder views are pushed too. The field is
-        // read when the delayed push runs, 300 ms later.
+        // The push runs in both branches, so the placeholder views are pushed too. The views built
+        // by this update are sent 300 ms later.
+        final RemoteViews pushedViews = remoteViews;
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                RemoteViews views = WidgetView4x3.getRemoteViews(WidgetView4x3.this);
+                RemoteViews views = pushedViews;
                 appWidgetManager.updateAppWidget(appWidgetId, views);
             }
         }, 300);
