@@ -26,10 +26,6 @@ public class WidgetView4x4 extends BaseAppWidget {
     private RemoteViews remoteViews;
     private WidgetHelper mWidgetHelper;
 
-    /**
-     * The delayed runnable reads the views through this accessor, so it pushes whatever this
-     * instance built most recently, not a copy taken when the runnable was posted.
-     */
     public static RemoteViews getRemoteViews(WidgetView4x4 widgetView) {
         return widgetView.remoteViews;
     }
@@ -123,10 +119,11 @@ public class WidgetView4x4 extends BaseAppWidget {
 
         // A second push after 300 ms, after onUpdate's loading views. The no-argument Handler
         // binds to the calling thread's Looper, so that thread must have one.
+        final RemoteViews pushedViews = remoteViews;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                RemoteViews remoteView = getRemoteViews(WidgetView4x4.this);
+                RemoteViews remoteView = pushedViews;
                 appWidgetManager.updateAppWidget(appWidgetId, remoteView);
             }
         }, 300);
