@@ -106,12 +106,13 @@ public class WidgetViewDailyHourly4x3 extends BaseAppWidget {
             startActivityWithPendingIntent(context, appWidgetId, R.id.btn_widget, remoteViews);
         }
 
-        // This is the only push. The delayed runnable sends this instance's latest views after 300
-        // ms, in both branches.
+        // This is the only push. The delayed runnable sends the views built by this update after
+        // 300 ms, in both branches.
+        final RemoteViews pushedViews = remoteViews;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                RemoteViews remoteView = getRemoteViews(WidgetViewDailyHourly4x3.this);
+                RemoteViews remoteView = pushedViews;
                 appWidgetManager.updateAppWidget(appWidgetId, remoteView);
             }
         }, 300);
