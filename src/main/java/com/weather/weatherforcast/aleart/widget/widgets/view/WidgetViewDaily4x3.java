@@ -126,5 +126,6 @@ public class WidgetViewDaily4x3 extends BaseAppWidget {
         intentDaily.setData(Uri.parse(intentDaily.toUri(Intent.URI_INTENT_SCHEME)));
         remoteViews.setRemoteAdapter(R.id.list_daily_widget, intentDaily);
         remoteViews.setEmptyView(R.id.list_daily_widget, R.layout.widget_empty_view);
+        AppWidgetManager.getInstance(context).notifyAppWidgetViewDataChanged(appWidgetId, R.id.list_daily_widget);
     }
 }
