@@ -441,12 +441,14 @@ public class WeatherUtils {
   /**
    * Percentage of the day elapsed between sunrise and sunset, in the same units as angleProgress.
    * With sunrise 6, sunset 18 and current time 12 the result is 50. At or after sunset it is
-   * pinned to 100.
+   * pinned to 100, at or before sunrise to 0.
    */
   public static int endTimeProgress(long currentTime, long sunset, long sunrise) {
 
     if (currentTime >= sunset) {
       return 100;
+    } else if (currentTime <= sunrise) {
+      return 0;
     } else {
       return (int) Math.round((currentTime - sunrise) / ((sunset - sunrise) / 100.0));
     }
