@@ -216,6 +216,22 @@ public class WidgetsTest {
         assertEquals(View.GONE, widgets.getViewFor(first).findViewById(R.id.progress_bar_widget).getVisibility());
     }
 
+    /** A home screen updates all its widgets of one kind in one onUpdate; each keeps its own views. */
+    @Test
+    public void widgetsUpdatedTogetherEachOpenWithTheirOwnId() throws Exception {
+        savePlace(1, "Hanoi, Vietnam", 21.03, 105.85);
+        for (Object[] widget : WIDGETS) {
+            int[] ids = {nextId++, nextId++};
+            for (int id : ids) widgets.bindAppWidgetId(id, new ComponentName(context(), (Class<?>) widget[0]));
+            ((BaseAppWidget) ((Class<?>) widget[0]).getDeclaredConstructor().newInstance()).onUpdate(context(), manager, ids);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            for (int id : ids) {
+                assertEquals(((Class<?>) widget[0]).getSimpleName(), id,
+                        tapped(widgets.getViewFor(id).findViewById((int) widget[1])).getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+            }
+        }
+    }
+
     @Test
     public void withNoSavedPlaceEachWidgetShowsItsEmptyView() throws Exception {
         for (Object[] widget : WIDGETS) {
