@@ -30,6 +30,7 @@ import com.weather.weatherforcast.aleart.widget.data.model.settings.UnitModel;
 import com.weather.weatherforcast.aleart.widget.data.model.weather.Weather;
 import com.weather.weatherforcast.aleart.widget.userinterface.start.StartActivity;
 import com.weather.weatherforcast.aleart.widget.utils.WeatherUtils;
+import com.weather.weatherforcast.aleart.widget.wallpaper.WallpaperKeys;
 import com.weather.weatherforcast.aleart.widget.widgets.adapter.WidgetDailyService;
 import com.weather.weatherforcast.aleart.widget.widgets.helper.WidgetDataService;
 import com.weather.weatherforcast.aleart.widget.widgets.view.WidgetView4x1;
@@ -230,6 +231,25 @@ public class WidgetsTest {
                         tapped(widgets.getViewFor(id).findViewById((int) widget[1])).getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
             }
         }
+    }
+
+    /** After the widget's place changes, its refresh button fetches the new place. */
+    @Test
+    public void theRefreshFollowsTheWidgetsNewPlace() throws Exception {
+        Address hanoi = savePlace(1, "Hanoi, Vietnam", 21.03, 105.85);
+        int id = place(WidgetView4x1.class);
+        new DatabaseHelper(context()).removeAddress(hanoi);
+        Address london = savePlace(2, "London, United Kingdom", 51.507, -0.128);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        new WidgetView4x1().onUpdate(context(), manager, new int[]{id});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals("London, United Kingdom", text(widgets.getViewFor(id), R.id.tv_address_name_widget));
+
+        assertTrue(widgets.getViewFor(id).findViewById(R.id.iv_update_data_widget).performClick());
+        Intent[] refresh = new Intent[1];
+        assertTrue(waitFor(() -> (refresh[0] = RecordingJobScheduler.work.stream().map(JobWorkItem::getIntent)
+                .filter(intent -> intent.hasExtra("WIDGET_REFRESH")).findFirst().orElse(null)) != null));
+        assertEquals((long) london.getId(), refresh[0].getLongExtra(WallpaperKeys.ADDRESS_ID, 0));
     }
 
     @Test
