@@ -54,9 +54,9 @@ public class DailyMainAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             }
             return listDailyWeather.size();
         }
-        // Without a purchase or the unlocked flag there are always 7 rows. onBind reads that many
-        // entries from listDailyWeather.
-        return 7;
+        // Without a purchase or the unlocked flag there are up to 7 rows, capped at the list size,
+        // since onBind reads that many entries from listDailyWeather.
+        return Math.min(7, listDailyWeather.size());
     }
     /**
      * Replaces the rows with a copy of the given list's references. `with` is the width later
