@@ -128,7 +128,7 @@ public class WeatherDetailsView extends BaseSubView {
         if (UnitModel.Pressure.PRESSURE_INHG.getType().equalsIgnoreCase(mAppUnit.pressure)) {
             double hPa = Utils.convertMbarToInHg(mWeather.getCurrently().getPressure());
 
-            tvPressureLogoHome.setText(Math.round(hPa) + " " + mAppUnit.pressure);
+            tvPressureLogoHome.setText(String.format("%.2f", hPa) + " " + mAppUnit.pressure);
         }
         if (UnitModel.Pressure.PRESSURE_MMHG.getType().equalsIgnoreCase(mAppUnit.pressure)) {
             double hPa = Utils.convertMbarToMmHg(mWeather.getCurrently().getPressure());
