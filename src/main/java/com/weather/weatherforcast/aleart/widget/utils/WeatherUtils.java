@@ -754,7 +754,7 @@ public class WeatherUtils {
     }
     if (UnitModel.Pressure.PRESSURE_INHG.getType()
         .equalsIgnoreCase(appUnits.pressure)) {
-      pressure = Math.round(Utils.convertMbarToInHg(weather.getCurrently().getPressure())) + " " +
+      pressure = String.format("%.2f", Utils.convertMbarToInHg(weather.getCurrently().getPressure())) + " " +
           appUnits.pressure;
     }
     if (UnitModel.Pressure.PRESSURE_MMHG.getType()
