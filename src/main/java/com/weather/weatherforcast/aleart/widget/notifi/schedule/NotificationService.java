@@ -41,9 +41,9 @@ public class NotificationService extends JobIntentService implements Notificatio
             return;
         }
         String precipitation = WeatherUtils.precipitationFromPrecipType(context, precipitationType);
-        // The probability arrives as a fraction in text. For example "0.35" gives 35, and the cast
-        // truncates, so "0.299" gives 29. parseDouble throws on text that is not a number.
-        int precipitationPercent = (int) (Double.parseDouble(weather.getCurrently().getPrecipProbability()) * 100);
+        // The probability arrives as a fraction in text. For example "0.35" gives 35, rounded to the
+        // nearest percent, so "0.57" gives 57. parseDouble throws on text that is not a number.
+        int precipitationPercent = (int) Math.round(Double.parseDouble(weather.getCurrently().getPrecipProbability()) * 100);
         // The threshold is inclusive: 30 percent and above is pushed.
         if(precipitationPercent >= 30) {
             NotificationHelper.pushNotificationPrecipitation(context, precipitation, precipitationPercent);
