@@ -250,7 +250,7 @@ public class DetailScreensTest {
         RecyclerView hourly = list(precipitation.findViewById(R.id.fr_hourly_precipitation), R.id.rv_precipitation_chart);
         assertEquals(weather.getDaily().getData().size(), daily.getAdapter().getItemCount());
         assertEquals(weather.getHourly().getData().size(), hourly.getAdapter().getItemCount());
-        int chance = (int) (Double.parseDouble(weather.getDaily().getData().get(0).getPrecipProbability()) * 100);
+        long chance = Math.round(Double.parseDouble(weather.getDaily().getData().get(0).getPrecipProbability()) * 100);
         assertEquals(chance + "%", ((TextView) daily.getChildAt(0).findViewById(R.id.tv_index_precipitation)).getText().toString());
         assertBackReturns(precipitation, R.id.toolbar_precipitation_detail);
     }
