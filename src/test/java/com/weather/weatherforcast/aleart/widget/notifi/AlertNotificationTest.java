@@ -126,7 +126,7 @@ public class AlertNotificationTest {
 
             ((NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE)).cancel(1131);
             runQueued(WorkHelper.WORK_PRECIPITATION);
-            int percent = (int) (Double.parseDouble(chance) * 100);
+            long percent = Math.round(Double.parseDouble(chance) * 100);
             if (percent >= 30) {
                 assertTrue(text(posted(1131)), text(posted(1131)).endsWith(". Chance of rain " + percent + " %"));
             } else {
