@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
@@ -117,6 +118,24 @@ public class HomeScreenTest {
 
         assertEquals(updated, storedWeather(london).getUpdatedTime());
         assertEquals(updated, activity.getWeatherData().getUpdatedTime());
+    }
+
+    /** Stored weather with fewer hours and days than the lists show opens with one row for each. */
+    @Test
+    public void shortStoredListsShowTheRowsThereAre() throws Exception {
+        Weather stored = storedWeather(savePlace(1L, "London, United Kingdom", 51.507, -0.128));
+        stored.getHourly().getData().subList(10, stored.getHourly().getData().size()).clear();
+        stored.getDaily().getData().subList(5, stored.getDaily().getData().size()).clear();
+        SQLiteDatabase db = context().openOrCreateDatabase(
+                com.weather.weatherforcast.aleart.widget.data.local.ApplicationModules.DATABASE_NAME, 0, null);
+        db.execSQL("DELETE FROM DATA_HOUR WHERE _id NOT IN (SELECT _id FROM DATA_HOUR ORDER BY TIME LIMIT 10)");
+        db.execSQL("DELETE FROM dataday WHERE _id NOT IN (SELECT _id FROM dataday ORDER BY TIME LIMIT 5)");
+        MainAct activity = openHome();
+
+        RecyclerView hourly = activity.findViewById(R.id.rv_hourly_weather);
+        RecyclerView daily = activity.findViewById(R.id.rv_daily_weather);
+        assertEquals(10, hourly.getAdapter().getItemCount());
+        assertEquals(5, daily.getAdapter().getItemCount());
     }
 
     /** The daily list's rows name their day (TimeUtils.getDayOfWeekString over the day_* strings). */
