@@ -106,6 +106,23 @@ public class HomeScreenTest {
         assertTrue(System.currentTimeMillis() - activity.getWeatherData().getUpdatedTime() < 60_000);
     }
 
+    /** With two places the pull reloads the place shown, not the page next to it. */
+    @Test
+    public void pullToRefreshWithTwoPlacesFetchesTheShownOne() throws Exception {
+        Address london = savePlace(1L, "London, United Kingdom", 51.507, -0.128);
+        savePlace(2L, "Tokyo, Japan", 35.690, 139.692);
+        MainAct activity = openHome();
+        Weather shown = activity.getWeatherData();
+        storedWeather(london).setUpdatedTime(0L);
+        context().openOrCreateDatabase(com.weather.weatherforcast.aleart.widget.data.local.ApplicationModules.DATABASE_NAME, 0, null)
+                .execSQL("UPDATE weather SET UPDATED_TIME = 0");
+
+        pullDown(activity.getSwipeRefreshMain());
+
+        assertTrue(waitFor(() -> activity.getWeatherData() != shown && activity.getWeatherData().getUpdatedTime() > 0));
+        assertEquals("London, United Kingdom", activity.getWeatherData().getAddressFormatted());
+    }
+
     /** J02's rule: weather younger than 30 minutes is kept on a pull, not fetched again. */
     @Test
     public void pullToRefreshKeepsFreshWeather() throws Exception {
