@@ -1,6 +1,7 @@
 package com.weather.weatherforcast.aleart.widget.notifi;
 
 import static com.weather.weatherforcast.aleart.widget.notifi.NotificationTestSupport.context;
+import static com.weather.weatherforcast.aleart.widget.notifi.NotificationTestSupport.editStoredWeather;
 import static com.weather.weatherforcast.aleart.widget.notifi.NotificationTestSupport.posted;
 import static com.weather.weatherforcast.aleart.widget.notifi.NotificationTestSupport.runQueued;
 import static com.weather.weatherforcast.aleart.widget.notifi.NotificationTestSupport.text;
@@ -19,10 +20,14 @@ import androidx.work.WorkInfo;
 
 import com.weather.weatherforcast.aleart.widget.BaseApplication;
 import com.weather.weatherforcast.aleart.widget.R;
+import com.weather.weatherforcast.aleart.widget.data.model.address.Address;
+import com.weather.weatherforcast.aleart.widget.data.model.weather.DataDay;
 import com.weather.weatherforcast.aleart.widget.notifi.helper.NotificationHelper;
 import com.weather.weatherforcast.aleart.widget.notifi.worker.WorkHelper;
 import com.weather.weatherforcast.aleart.widget.todays.view.NewsActivity;
 import com.weather.weatherforcast.aleart.widget.userinterface.main.HomeTestSupport;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,12 +41,13 @@ import weatherapi.WeatherApiServer;
 /** J31: today's-weather news at 05:30, and the screen its tap opens. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsNotificationTest {
+    private Address hanoi;
 
     @Before
     public void setUp() throws Exception {
         WeatherApiServer.start();
         NotificationTestSupport.initWorkManager();
-        HomeTestSupport.savePlace(1, "Hanoi, Vietnam", 21.03, 105.85);
+        hanoi = HomeTestSupport.savePlace(1, "Hanoi, Vietnam", 21.03, 105.85);
     }
 
     @After
@@ -78,5 +84,18 @@ public class NewsNotificationTest {
         NotificationHelper.startNewNotificationJob(context());
         runQueued(WorkHelper.WORK_NEW);
         assertNull(posted(101));
+    }
+
+    @Test
+    public void newsOfAShortForecastPostsItsDays() throws Exception {
+        editStoredWeather(hanoi, weather -> {
+            weather.getDaily().setId(null);
+            List<DataDay> days = weather.getDaily().getData();
+            days.subList(3, days.size()).clear();
+        });
+        NotificationHelper.startNewNotificationJob(context());
+        runQueued(WorkHelper.WORK_NEW);
+        Notification notification = posted(101);
+        assertEquals("Hanoi, Vietnam", text(notification.contentView, R.id.tv_address_name_news));
     }
 }
