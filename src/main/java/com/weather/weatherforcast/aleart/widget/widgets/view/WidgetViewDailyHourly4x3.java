@@ -98,20 +98,21 @@ public class WidgetViewDailyHourly4x3 extends BaseAppWidget {
             remoteViews.setOnClickPendingIntent(R.id.iv_update_data_widget,
                     createRefreshIntent(context, appWidgetId, currentAddress.id));
 
-            // The hourly list is bound and notified first. The daily list is bound without a
-            // change notification.
+            // The hourly list is bound and notified first. The daily list is bound and notified
+            // after it.
             setRemoteHourlyAdapter(context, remoteViews, appWidgetId);
             setRemoteDailyAdapter(context, remoteViews, appWidgetId);
 
             startActivityWithPendingIntent(context, appWidgetId, R.id.btn_widget, remoteViews);
         }
 
-        // This is the only push. The delayed runnable sends this instance's latest views after 300
-        // ms, in both branches.
+        // This is the only push. The delayed runnable sends the views built by this update after
+        // 300 ms, in both branches.
+        final RemoteViews pushedViews = remoteViews;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                RemoteViews remoteView = getRemoteViews(WidgetViewDailyHourly4x3.this);
+                RemoteViews remoteView = pushedViews;
                 appWidgetManager.updateAppWidget(appWidgetId, remoteView);
             }
         }, 300);
@@ -129,6 +130,9 @@ public class WidgetViewDailyHourly4x3 extends BaseAppWidget {
         intentDaily.putExtra("DAILY_TYPE", "DAILY_NORMAL_SIZE");
         remoteViews.setRemoteAdapter(R.id.list_daily_widget, intentDaily);
         remoteViews.setEmptyView(R.id.list_daily_widget, R.layout.widget_empty_view);
+
+        AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
+        widgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.list_daily_widget);
     }
 
     private void setRemoteHourlyAdapter(Context context, RemoteViews remoteViews, int appWidgetId) {
