@@ -367,7 +367,11 @@ public class DatabaseHelper {
                     .build()
                     .list();
             if (!CollectionUtils.isEmpty(weatherList)) {
-                return weatherList.get(0);
+                Weather weather = weatherList.get(0);
+                if (weather.aqicn_data == null && weather.qualityId != null) {
+                    weather.aqicn_data = mDaoSession.getQualityDao().load(weather.qualityId);
+                }
+                return weather;
             }
         } catch (Exception e) {
             return null;
