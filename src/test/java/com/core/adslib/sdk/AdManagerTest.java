@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 1: an AdManager built for a screen puts the home banner, a banner of another screen and the
+ * An AdManager built for a screen puts the home banner, a banner of another screen and the
  * top native ad into their containers; a user who has purchased gets none.
  */
 @RunWith(RobolectricTestRunner.class)

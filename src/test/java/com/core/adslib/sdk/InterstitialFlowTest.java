@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 2: initPopupInApp then showPopInAppDiscard. The listener's onAdsClose runs once the ad has
+ * initPopupInApp then showPopInAppDiscard. The listener's onAdsClose runs once the ad has
  * closed, or at once when the time gap or the counter says no ad.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 3: OneRewardAdsUtils.loadAndShowNow loads a rewarded ad, shows it, and the earned reward
+ * OneRewardAdsUtils.loadAndShowNow loads a rewarded ad, shows it, and the earned reward
  * unlocks the feature.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import weatherapi.WeatherApiServer;
 
 /**
- * Job 4: when the app comes back from the background (ProcessLifecycleOwner's start, which
+ * When the app comes back from the background (ProcessLifecycleOwner's start, which
  * lifecycle-process' provider sets going), AppOpenManager shows its loaded app-open ad over the
  * screen on top, once the resume cooldown has passed since the app left, but not over a screen on
  * its no-ads list. The app is started from the launcher; its splash shows the first ad.

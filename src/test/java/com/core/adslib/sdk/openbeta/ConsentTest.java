@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 5: gatherConsent shows the consent form, completes and calls back; afterwards
+ * gatherConsent shows the consent form, completes and calls back; afterwards
  * checkConsentAndShowDlg finds ads allowed, loads its interstitial and stores the user's consent.
  */
 @RunWith(RobolectricTestRunner.class)

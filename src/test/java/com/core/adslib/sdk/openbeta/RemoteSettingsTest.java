@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 6: out of test mode, AdsTestUtils' getters read the settings stored from the config, and
+ * Out of test mode, AdsTestUtils' getters read the settings stored from the config, and
  * the library's defaults (lg's ids and flags) when nothing is stored. The cross-promotion config
  * request cannot reach its server: it fails and the data stays on the defaults.
  */

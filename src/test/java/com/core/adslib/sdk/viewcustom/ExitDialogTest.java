@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.security.Permission;
 
 /**
- * Job 7: the exit dialog shows, and its exit button finishes the activity (the code then ends the
+ * The exit dialog shows, and its exit button finishes the activity (the code then ends the
  * process with System.exit, which this test refuses so the test JVM lives on).
  */
 @RunWith(RobolectricTestRunner.class)

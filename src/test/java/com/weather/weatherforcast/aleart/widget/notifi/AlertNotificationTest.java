@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import weatherapi.WeatherApiServer;
 
-/** J29 and J30: the temperature-change and rain alerts, switched on as the settings do. */
+/** The temperature-change and rain alerts, switched on as the settings do. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertNotificationTest {
     private Address hanoi;
@@ -111,7 +111,7 @@ public class AlertNotificationTest {
         assertEquals(WorkInfo.State.CANCELLED, work(WorkHelper.WORK_PRECIPITATION).get(0).getState());
     }
 
-    /** J30's rule: fetched from AccuWeather or WeatherBit, the weather brings the alert the coming hour's chance. */
+    /** The rain alert's rule: fetched from AccuWeather or WeatherBit, the weather brings the alert the coming hour's chance. */
     @Test
     public void rainAlertTakesTheChanceFromEachSource() throws Exception {
         for (int source : new int[]{1, 2}) {

@@ -31,7 +31,7 @@ import java.time.LocalTime;
 
 import weatherapi.WeatherApiServer;
 
-/** J28: the daily notification at the morning and afternoon times chosen in the settings. */
+/** The daily notification at the morning and afternoon times chosen in the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyNotificationTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import weatherapi.WeatherApiServer;
 
-/** J31: today's-weather news at 05:30, and the screen its tap opens. */
+/** Today's-weather news at 05:30, and the screen its tap opens. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsNotificationTest {
     private Address hanoi;

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import weatherapi.WeatherApiServer;
 
-/** J27: the ongoing notification, turned on and off as the settings switch and the home screen do. */
+/** The ongoing notification, turned on and off as the settings switch and the home screen do. */
 @RunWith(RobolectricTestRunner.class)
 public class OngoingNotificationTest {
 

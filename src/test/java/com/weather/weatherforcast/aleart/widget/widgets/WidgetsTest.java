@@ -58,7 +58,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job J32: the six home-screen widgets, placed through Robolectric's AppWidgetManager, show the
+ * The six home-screen widgets, placed through Robolectric's AppWidgetManager, show the
  * saved place's weather and forecast rows, open the app when tapped, refresh from the weather-API
  * stand-in, and show their empty view while no place is saved.
  */
@@ -204,7 +204,7 @@ public class WidgetsTest {
         assertEquals(View.GONE, widgets.getViewFor(id).findViewById(R.id.progress_bar_widget).getVisibility());
     }
 
-    /** J32's rule: of two widgets of one kind, the refresh tapped on the second comes with its own id. */
+    /** Of two widgets of one kind, the refresh tapped on the second comes with its own id. */
     @Test
     public void eachWidgetsRefreshCarriesItsOwnId() throws Exception {
         savePlace(1, "Hanoi, Vietnam", 21.03, 105.85);

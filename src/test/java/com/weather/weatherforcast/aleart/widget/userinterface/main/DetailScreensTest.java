@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs J06-J10, J16 and J17: each detail screen opens from its place on the home screen (the
+ * Each detail screen opens from its place on the home screen (the
  * daily row, the hourly "next" button, the details circle, the wind, precipitation and
  * air-quality cards) with the stored weather of the place, shows its values, and its back
  * returns. The app is unpaid throughout.
@@ -136,7 +136,7 @@ public class DetailScreensTest {
     }
 
     /**
-     * J06 daily: a daily row opens 7 days (unpaid) with the "get pro" button; a day opens its dialog,
+     * Daily: a daily row opens 7 days (unpaid) with the "get pro" button; a day opens its dialog,
      * whose wind is the row's and whose pressure in hPa is the stored millibars, as on the home screen.
      */
     @Test
@@ -193,7 +193,7 @@ public class DetailScreensTest {
         return null;
     }
 
-    /** J06 hourly: 24 hours unpaid; once the video unlocked the flag, 48 hours without the button. */
+    /** Hourly: 24 hours unpaid; once the video unlocked the flag, 48 hours without the button. */
     @Test
     public void hourlyDetailsFromNextButton() throws Exception {
         openHome();
@@ -208,7 +208,7 @@ public class DetailScreensTest {
         assertEquals(View.GONE, details.findViewById(R.id.btn_get_pro_daily_details).getVisibility());
     }
 
-    /** J07: the details circle opens the current conditions with the stored temperature. */
+    /** The details circle opens the current conditions with the stored temperature. */
     @Test
     public void currentConditionsFromDetailsCircle() throws Exception {
         openHome();
@@ -223,7 +223,7 @@ public class DetailScreensTest {
         assertBackReturns(current, R.id.toolbar_daily_details);
     }
 
-    /** J08: the wind card opens the wind screen, its speed in the unit chosen in the settings. */
+    /** The wind card opens the wind screen, its speed in the unit chosen in the settings. */
     @Test
     public void windInChosenUnit() throws Exception {
         new SettingsUnitPresenter(context()).setWindSpeedUnit(UnitModel.WindSpeed.WIND_SPEED_MPH.getType());
@@ -239,7 +239,7 @@ public class DetailScreensTest {
         assertBackReturns(wind, R.id.toolbar_wind_details);
     }
 
-    /** J09: the precipitation card opens the daily and hourly chance-of-rain charts. */
+    /** The precipitation card opens the daily and hourly chance-of-rain charts. */
     @Test
     public void precipitationCharts() throws Exception {
         openHome();
@@ -256,7 +256,7 @@ public class DetailScreensTest {
     }
 
     /**
-     * J10: with WeatherBit, whose fetch carries the AQI, the air-quality card shows; it opens the
+     * With WeatherBit, whose fetch carries the AQI, the air-quality card shows; it opens the
      * same AQI from the WAQI call, its level and the six pollutants.
      */
     @Test
@@ -281,7 +281,7 @@ public class DetailScreensTest {
         assertBackReturns(quality, R.id.toolbar_air_quality_detail);
     }
 
-    /** J16 (no caller in the app): the AccuWeather indices of a place stored from that source, fetched and stored on opening. */
+    /** Opened directly, as nothing in the app opens it: the AccuWeather indices of a place stored from that source, fetched and stored on opening. */
     @Test
     public void indicesOfStoredPlace() throws Exception {
         PreferencesHelper.getInstances().setIntSPR("KEY_DATA_SOURCE_WEATHER", 1, context());
@@ -299,7 +299,7 @@ public class DetailScreensTest {
         assertBackReturns(indices, 0);
     }
 
-    /** J17 (no caller in the app): the list of the stored place's days. */
+    /** Opened directly, as nothing in the app opens it: the list of the stored place's days. */
     @Test
     public void dailyListOfStoredPlace() throws Exception {
         openHome();

@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.function.Predicate;
 
 /**
- * Jobs J19 (premium-trial dialog), J20 (rate or exit dialog on back), J22 (in-app update check)
- * and J23 (share the current weather) on the home screen.
+ * The premium-trial dialog, the rate or exit dialog on back, the in-app update check and
+ * sharing the current weather, on the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDialogsTest {
@@ -61,7 +61,7 @@ public class HomeDialogsTest {
         return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.btn_try_purchase) != null;
     }
 
-    /** J19: no trial dialog on the first open; from the second open on it shows, "try" opens Premium. */
+    /** No trial dialog on the first open; from the second open on it shows, "try" opens Premium. */
     @Test
     public void premiumTrialDialogFromTheSecondOpen() throws Exception {
         openHome();
@@ -77,7 +77,7 @@ public class HomeDialogsTest {
         assertEquals(PremiumActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J20: the first back press asks for a rating, the second offers to leave. */
+    /** The first back press asks for a rating, the second offers to leave. */
     @Test
     public void backShowsRateThenExitDialog() throws Exception {
         MainAct activity = openHome();
@@ -97,7 +97,7 @@ public class HomeDialogsTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** J20's rule: the rating is asked on back presses 1, 4, 7..., the other presses offer to leave. */
+    /** The rating is asked on back presses 1, 4, 7..., the other presses offer to leave. */
     @Test
     public void rateDialogEveryThirdBackPress() throws Exception {
         MainAct activity = openHome();
@@ -110,7 +110,7 @@ public class HomeDialogsTest {
         }
     }
 
-    /** J20's rate text: the line-break markers of Utils.getMsgRateApp show as line breaks. */
+    /** The rate text: the line-break markers of Utils.getMsgRateApp show as line breaks. */
     @Test
     public void rateTextBreaksLinesAtMarkers() throws Exception {
         MainAct activity = openHome();
@@ -122,7 +122,7 @@ public class HomeDialogsTest {
                 v -> v instanceof TextView && expected.equals(((TextView) v).getText().toString())));
     }
 
-    /** J15's entry: watching the rewarded video from the daily card unlocks the longer forecast. */
+    /** Watching the rewarded video from the daily card unlocks the longer forecast. */
     @Test
     public void watchingVideoUnlocksLongerDailyForecast() throws Exception {
         MainAct activity = openHome();
@@ -155,7 +155,7 @@ public class HomeDialogsTest {
         return false;
     }
 
-    /** J22: the update check runs on open and resume; without the Play Store no update flow starts. */
+    /** The update check runs on open and resume; without the Play Store no update flow starts. */
     @Test
     public void inAppUpdateCheckFindsNone() throws Exception {
         MainAct activity = openHome();
@@ -179,7 +179,7 @@ public class HomeDialogsTest {
         assertTrue(checked);
     }
 
-    /** J23: sharing the current weather sends a picture of the screen with the weather text. */
+    /** Sharing the current weather sends a picture of the screen with the weather text. */
     @Test
     public void shareBuildsImageAndIntent() throws Exception {
         MainAct activity = openHome();

@@ -38,7 +38,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Job J02: the home screen shows each saved place's weather from the stored data, swiping changes
+ * The home screen shows each saved place's weather from the stored data, swiping changes
  * the place, and pulling down fetches the weather again when it is older than 30 minutes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,7 +123,7 @@ public class HomeScreenTest {
         assertEquals("London, United Kingdom", activity.getWeatherData().getAddressFormatted());
     }
 
-    /** J02's rule: weather younger than 30 minutes is kept on a pull, not fetched again. */
+    /** Weather younger than 30 minutes is kept on a pull, not fetched again. */
     @Test
     public void pullToRefreshKeepsFreshWeather() throws Exception {
         Address london = savePlace(1L, "London, United Kingdom", 51.507, -0.128);

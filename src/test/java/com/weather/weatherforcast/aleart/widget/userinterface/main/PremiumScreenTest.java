@@ -41,7 +41,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * J18 (premium screen and subscription policy screen, with no Play Store here) and J15's 48-hour
+ * The premium screen and subscription policy screen, with no Play Store here, and the rewarded video's 48-hour
  * unlock, from the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +86,7 @@ public class PremiumScreenTest {
         return premium;
     }
 
-    /** J18: without a store the prices never come, buying opens no sheet, restore finds nothing. */
+    /** Without a store the prices never come, buying opens no sheet, restore finds nothing. */
     @Test
     public void premiumScreenWithoutStoreLeavesAppUnpaid() throws Exception {
         PremiumActivity premium = openPremium();
@@ -107,7 +107,7 @@ public class PremiumScreenTest {
         assertTrue(premium.isFinishing());
     }
 
-    /** J18: Play's report is recorded as paid only when it is OK and the purchase is bought. */
+    /** Play's report is recorded as paid only when it is OK and the purchase is bought. */
     @Test
     public void purchaseRecordedOnlyWhenPlayReportsItBought() throws Exception {
         PremiumActivity premium = openPremium();
@@ -137,7 +137,7 @@ public class PremiumScreenTest {
                 + "\"acknowledged\":true}", "");
     }
 
-    /** J18: the policy screen from Settings; restore finds nothing, manage opens Play's subscriptions. */
+    /** The policy screen from Settings; restore finds nothing, manage opens Play's subscriptions. */
     @Test
     public void subscriptionPolicyFromSettings() {
         click(home.findViewById(R.id.btn_setting_main));
@@ -154,7 +154,7 @@ public class PremiumScreenTest {
         assertEquals("https://play.google.com/store/account/subscriptions", manage.getDataString());
     }
 
-    /** J15: the rewarded video unlocks 48 hours on the home list until the home screen is destroyed. */
+    /** The rewarded video unlocks 48 hours on the home list until the home screen is destroyed. */
     @Test
     public void watchingVideoUnlocks48HoursUntilHomeIsDestroyed() throws Exception {
         RecyclerView hourly = home.findViewById(R.id.rv_hourly_weather);

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs J12 and J21: the settings screen opened from the home screen's gear button; units and
+ * The settings screen opened from the home screen's gear button; units and
  * home screen sections change what the home screen shows, the daily notification times are stored.
  */
 @RunWith(RobolectricTestRunner.class)

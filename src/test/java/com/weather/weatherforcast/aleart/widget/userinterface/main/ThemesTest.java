@@ -47,8 +47,8 @@ import java.net.URL;
 import java.util.List;
 
 /**
- * Jobs J13 (the theme screen: widget styles with their guide, icon sets, ongoing-notification
- * styles; leaving through the toolbar) and J25 (the background photo), from the home screen with weather from the stand-in.
+ * The theme screen (widget styles with their guide, icon sets, ongoing-notification styles;
+ * leaving through the toolbar) and the background photo, from the home screen with weather from the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -186,7 +186,7 @@ public class ThemesTest {
                 .findViewById(R.id.iv_checked_notification).getVisibility());
     }
 
-    /** J25: with background photos on, the home screen shows the place's photo from the stand-in. */
+    /** With background photos on, the home screen shows the place's photo from the stand-in. */
     @Test
     public void backgroundPhotoIsLoadedWhenOn() throws Exception {
         new DatabaseHelper(context()).setLiveWallpaper(true);

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J11's rules: storm icons by category, track points' defaults, earthquake icon sizes by magnitude. */
+/** The radar's rules: storm icons by category, track points' defaults, earthquake icon sizes by magnitude. */
 @RunWith(RobolectricTestRunner.class)
 public class RadarRulesTest {
     private final Context context = RuntimeEnvironment.getApplication();

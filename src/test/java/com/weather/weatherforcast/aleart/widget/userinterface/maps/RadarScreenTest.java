@@ -41,7 +41,7 @@ import java.util.List;
 import weatherapi.WeatherApiServer;
 
 /**
- * Job J11: the radar screen opens from the home screen's radar card on that page's place, its
+ * The radar screen opens from the home screen's radar card on that page's place, its
  * frames load and play, the layer menu and the storm and earthquake buttons put their feeds
  * onto the map and take them off again, and an empty feed adds nothing.
  */

@@ -19,7 +19,7 @@ import java.lang.reflect.Constructor;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J18's price rules: the free-trial monthly plan, the savings of 3 months and a year, the one-time price. */
+/** The price rules: the free-trial monthly plan, the savings of 3 months and a year, the one-time price. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumHelperTest {
 

@@ -50,8 +50,8 @@ import java.util.List;
 import weatherapi.WeatherApiServer;
 
 /**
- * The places jobs from the app's start: J03 the detected location becomes the first page (and a
- * denied permission falls back to the IP lookup), J04 a searched place is added and shown, J05 the
+ * The places from the app's start: the detected location becomes the first page (and a
+ * denied permission falls back to the IP lookup), a searched place is added and shown, the
  * saved places are deleted, toggled and picked in the manager.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -138,7 +138,7 @@ public class PlacesTest {
         assertTrue(first.isCurrentAddress);
     }
 
-    /** J03's rule: the city picker, left before any location arrives, stops listening for one. */
+    /** The city picker, left before any location arrives, stops listening for one. */
     @Test
     public void leftCityPickerStopsListeningForTheLocation() {
         PreviewActivity preview = firstStart();
@@ -146,7 +146,7 @@ public class PlacesTest {
         assertTrue(shadowOf(StartFlow.app()).getReceiversForIntent(new Intent("DETECT_LOCATION")).isEmpty());
     }
 
-    /** J03's error path: with location off the person is sent to the location settings; turning it on goes on. */
+    /** With location off the person is sent to the location settings; turning it on goes on. */
     @Test
     public void locationOffAsksForTheLocationSettings() {
         PreviewActivity preview = firstStart();
@@ -161,7 +161,7 @@ public class PlacesTest {
         assertNotNull(jobs().getPendingJob(1002));
     }
 
-    /** J03's error path: the person denies location; the home screen gets its first page from the IP lookup. */
+    /** The person denies location; the home screen gets its first page from the IP lookup. */
     @Test
     public void deniedLocationFallsBackToTheIpLookup() {
         PreviewActivity preview = firstStart();
@@ -227,7 +227,7 @@ public class PlacesTest {
         assertEquals(2, db().getListAddressLocation().size());
     }
 
-    /** J04's rules: a saved place is refused, a name that nothing matches empties the list, offline shows "not found". */
+    /** A saved place is refused, a name that nothing matches empties the list, offline shows "not found". */
     @Test
     public void searchRefusesKnownPlacesAndShowsEmptyAndOfflineResults() throws Exception {
         savePlace(1L, "Tokyo", 35.690, 139.692);
@@ -299,7 +299,7 @@ public class PlacesTest {
     }
 
     /**
-     * J05's rule: pages rebuilt while the home screen is stopped behind the manager (current
+     * Pages rebuilt while the home screen is stopped behind the manager (current
      * location switched twice) show their weather when it comes back.
      */
     @Test
@@ -335,7 +335,7 @@ public class PlacesTest {
         return "";
     }
 
-    /** J05's rule: one place always stays, the last saved one or the current location. */
+    /** One place always stays, the last saved one or the current location. */
     @Test
     public void managerKeepsOnePlace() throws Exception {
         savePlace(1L, "London, United Kingdom", 51.507, -0.128);

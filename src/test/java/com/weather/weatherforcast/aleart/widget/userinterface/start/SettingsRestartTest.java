@@ -37,7 +37,7 @@ import java.util.Locale;
 import weatherapi.WeatherApiServer;
 
 /**
- * Jobs J12 and J14 from the app's start: a new data source or language restarts the app, which
+ * From the app's start: a new data source or language restarts the app, which
  * then fetches from that source or formats in that locale; the privacy options open from settings.
  */
 @RunWith(RobolectricTestRunner.class)
