@@ -165,7 +165,7 @@ public class HomeView extends BaseSubView {
             frNativeTopMain.setVisibility(GONE);
         } else {
             DebugLog.logd("initNativeTopHome :: initAds");
-            ((MainAct) mContext).getAdManager().initNativeTopHome(frNativeTopMain, 2131558577, 2131558577);
+            ((MainAct) mContext).getAdManager().initNativeTopHome(frNativeTopMain, com.google.android.adslib.R.layout.layout_adsnative_google1, com.google.android.adslib.R.layout.layout_adsnative_google1);
         }
     }
 
