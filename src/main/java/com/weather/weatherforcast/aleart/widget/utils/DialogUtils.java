@@ -170,9 +170,9 @@ public class DialogUtils {
 
     private static void gotoSettingNetworkIfDisconnect(Activity activity) {
         Intent myIntent = new Intent(Settings.ACTION_WIFI_SETTINGS);
-        // Request code 1003 comes back in the activity's onActivityResult when the user leaves
+        // REQUEST_WIFI_SETTING comes back in the activity's onActivityResult when the user leaves
         // Wi-Fi settings.
-        activity.startActivityForResult(myIntent, 1003);
+        activity.startActivityForResult(myIntent, Constants.REQUEST_WIFI_SETTING);
     }
 
     // Shows the radar intro after the remotely configured delay, unless the app went to background.

@@ -59,6 +59,7 @@ import com.weather.weatherforcast.aleart.widget.userinterface.proversion.premium
 import com.weather.weatherforcast.aleart.widget.userinterface.search.SearchLocationActivity;
 import com.weather.weatherforcast.aleart.widget.userinterface.settings.SettingsActivity;
 import com.weather.weatherforcast.aleart.widget.utils.CheckPermissions;
+import com.weather.weatherforcast.aleart.widget.utils.Constants;
 import com.weather.weatherforcast.aleart.widget.utils.DialogUtils;
 import com.weather.weatherforcast.aleart.widget.utils.FileUtils;
 import com.weather.weatherforcast.aleart.widget.utils.InAppUpdate;
@@ -223,15 +224,15 @@ public class MainAct extends BaseActivity implements MainMvp {
             case R.id.view_address_main:
                 TrackingUtils.eventAction(mContext, "EVENT_SHOW_MY_LOCATION_ON_MAIN");
                 if (mAdManager == null) {
-                    // Request code 1004 returns the chosen address id in KEY_ADDRESS_ID (see
+                    // REQUEST_FROM_MY_LOCATION returns the chosen address id in KEY_ADDRESS_ID (see
                     // onActivityResult).
-                    startActivityForResult(MyLocationActivity.getStartIntent(mContext), 1004);
+                    startActivityForResult(MyLocationActivity.getStartIntent(mContext), Constants.REQUEST_FROM_MY_LOCATION);
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 } else {
                     mAdManager.showPopInAppDiscard(new OnAdsPopupListenner() {
                         @Override
                         public void onAdsClose() {
-                            startActivityForResult(MyLocationActivity.getStartIntent(mContext), 1004);
+                            startActivityForResult(MyLocationActivity.getStartIntent(mContext), Constants.REQUEST_FROM_MY_LOCATION);
                             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                         }
 
@@ -443,7 +444,7 @@ public class MainAct extends BaseActivity implements MainMvp {
     public void startSearchActivityIfNeeded() {
         // The static flag keeps a second search screen from being stacked on top of an open one.
         if (!SearchLocationActivity.isOpenSearchActivity) {
-            startActivityForResult(SearchLocationActivity.getStartIntent(mContext), 1002);
+            startActivityForResult(SearchLocationActivity.getStartIntent(mContext), Constants.REQUEST_FROM_SEARCH_LOCATION);
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }
     }
@@ -475,21 +476,19 @@ public class MainAct extends BaseActivity implements MainMvp {
         finish();
     }
 
-    private void checkFlowPermission2() {
-        // Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-        if (Build.VERSION.SDK_INT >= 33) {
-            requestPermissionNotificationLauncher2.launch(Manifest.permission.POST_NOTIFICATIONS);
+    private void checkFlowPermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            requestPermissionNotificationLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
         }
     }
 
 
     @Override
     public void requestPermissionLocation() {
-        // Build.VERSION.SDK_INT >= 33
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            checkFlowPermission2();
+            checkFlowPermission();
         } else {
-            requestLocation2();
+            requestLocation();
         }
     }
 
@@ -536,7 +535,7 @@ public class MainAct extends BaseActivity implements MainMvp {
         }
 
         // Reload data only if the network is back when that screen returns.
-        if (requestCode == 1003) {
+        if (requestCode == Constants.REQUEST_WIFI_SETTING) {
             if (UtilsLib.isNetworkConnect(mContext)) {
                 if (mPresenter != null) {
                     mPresenter.initData();
@@ -544,13 +543,13 @@ public class MainAct extends BaseActivity implements MainMvp {
             }
         }
 
-        if (requestCode == 1002) {
+        if (requestCode == Constants.REQUEST_FROM_SEARCH_LOCATION) {
             if (mPresenter != null) {
                 mPresenter.handleGoBackMainActivity();
             }
         }
 
-        if (requestCode == 1004 && mPresenter != null) {
+        if (requestCode == Constants.REQUEST_FROM_MY_LOCATION && mPresenter != null) {
             // With no extras the result is ignored. If extras exist without the key, getLong
             // yields 0.
             if (data != null && data.getExtras() != null) {
@@ -566,12 +565,12 @@ public class MainAct extends BaseActivity implements MainMvp {
         // runs.
         ConstantAdsInApp.destroyAds();
         ConstantAds.destroyAds();
-        if (this.requestPermissionLocationLauncher2 != null) {
-            this.requestPermissionLocationLauncher2.unregister();
+        if (this.requestPermissionLocationLauncher != null) {
+            this.requestPermissionLocationLauncher.unregister();
         }
-        if (this.requestPermissionNotificationLauncher2 != null) {
-            this.requestPermissionNotificationLauncher2.unregister();
-            this.requestPermissionNotificationLauncher2 = null;
+        if (this.requestPermissionNotificationLauncher != null) {
+            this.requestPermissionNotificationLauncher.unregister();
+            this.requestPermissionNotificationLauncher = null;
         }
         if (mPresenter != null) {
             mPresenter.detachView();
@@ -769,7 +768,7 @@ public class MainAct extends BaseActivity implements MainMvp {
      * AndroidX requires. The whole result is ignored below API 24 (N), so on those versions
      * neither the GPS setup nor the cancel path runs.
      */
-    private final ActivityResultLauncher<String[]> requestPermissionLocationLauncher2 =
+    private final ActivityResultLauncher<String[]> requestPermissionLocationLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Boolean fineLocationGranted = (Boolean) PlatformHelpers.getFineLocationPermission(result, false);
@@ -808,7 +807,7 @@ public class MainAct extends BaseActivity implements MainMvp {
         if (isGranted != null && isGranted && activity.mPresenter != null) {
             activity.mPresenter.settingNotification();
         }
-        activity.requestLocation2();
+        activity.requestLocation();
     }
 
     public static void forwardRequestPermissionResult(MainAct activity, Map<String, Boolean> result) {
@@ -836,8 +835,8 @@ public class MainAct extends BaseActivity implements MainMvp {
         activity.adjustViewPagerHeight();
     }
 
-    public void requestLocation2() {
-        this.requestPermissionLocationLauncher2.launch(new String[]{
+    public void requestLocation() {
+        this.requestPermissionLocationLauncher.launch(new String[]{
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
         });
@@ -847,16 +846,16 @@ public class MainAct extends BaseActivity implements MainMvp {
      * Both branches go on to request location, so on API 33+ the flow is always notification
      * permission first, then location, whatever the user answers.
      */
-    private ActivityResultLauncher<String> requestPermissionNotificationLauncher2 =
+    private ActivityResultLauncher<String> requestPermissionNotificationLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
                 DebugLog.logd("registerForActivityResult :: isGranted" + " :: " + isGranted);
                 if (isGranted) {
                     if (mPresenter != null) {
                         mPresenter.settingNotification();
                     }
-                    requestLocation2();
+                    requestLocation();
                 } else {
-                    requestLocation2();
+                    requestLocation();
                 }
             });
 
