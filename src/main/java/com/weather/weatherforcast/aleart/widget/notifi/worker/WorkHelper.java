@@ -12,6 +12,8 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
+import com.weather.weatherforcast.aleart.widget.notifi.helper.NotificationKeys;
+
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
@@ -107,8 +109,8 @@ public class WorkHelper {
         WorkManager workManager = getWorkManager(context);
         if (workManager == null) return;
         workManager.cancelUniqueWork(WORK_ON_GOING);
-        // Also removes the notification with id 9999 from the tray.
-        NotificationManagerCompat.from(context).cancel(9999);
+        // Also removes the ongoing notification from the tray.
+        NotificationManagerCompat.from(context).cancel(NotificationKeys.NOTIFICATION_ONGOING_ID);
     }
 
     public static void cancelDailyNotificationJob(Context context, long notificationId) {

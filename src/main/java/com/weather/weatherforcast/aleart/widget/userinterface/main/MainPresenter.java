@@ -144,7 +144,7 @@ public class MainPresenter extends BasePresenter<MainMvp> implements LocationApi
     public void initData() {
         // Below API 33 posting notifications needs no runtime permission, so the saved
         // notification jobs are scheduled here straight away.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             settingNotification();
         }
         getListAddress();

@@ -111,7 +111,7 @@ public class DialogFragmentDetailsHome extends DialogFragment implements DialogD
         super.onCreate(savedInstanceState);
         // The no-title alert style is applied only on API 22 and up; older devices keep the
         // default dialog style.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
         }
         // Arguments must come from newInstance, or getArguments() is null here.

@@ -6,5 +6,5 @@ package com.weather.weatherforcast.aleart.widget.userinterface.maps.ibm.tasks;
 public interface WVectorListener {
     void onVectorProductFail();
 
-    void onVectorProductResponse(int i, String str);
+    void onVectorProductResponse(int pageCount, String response);
 }
