@@ -17,25 +17,22 @@ public final class DeferredAdCall implements Action {
     public final DefaultLifecycleObserver target;
     public final Object argument;
 
-    public  DeferredAdCall(DefaultLifecycleObserver observer, Object obj, int i) {
-        this.kind = i;
-        this.target = observer;
-        this.argument = obj;
+    public  DeferredAdCall(DefaultLifecycleObserver target, Object argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        Object obj = this.argument;
-        DefaultLifecycleObserver observer = this.target;
         // target and argument must have the types the chosen branch casts to, or run throws
         // ClassCastException.
-        switch (i) {
+        switch (kind) {
             case 0:
-                OnePublisherIntertitialAdUtils.runShowAdmobBeforeFan((OnePublisherIntertitialAdUtils) observer, (AppCompatActivity) obj);
+                OnePublisherIntertitialAdUtils.runShowAdmobBeforeFan((OnePublisherIntertitialAdUtils) target, (AppCompatActivity) argument);
                 return;
             default:
-                AppOpenManager.handleCountdownFinish((AppOpenManager) observer, (OnCountdownAppOpenListener) obj);
+                AppOpenManager.handleCountdownFinish((AppOpenManager) target, (OnCountdownAppOpenListener) argument);
                 return;
         }
     }

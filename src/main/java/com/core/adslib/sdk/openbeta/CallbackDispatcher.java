@@ -17,10 +17,10 @@ public final class CallbackDispatcher implements Consumer{
     public final Object target;
     public final Object argument;
 
-    public CallbackDispatcher(int i, Object target, Object obj) {
-        this.kind = i;
+    public CallbackDispatcher(int kind, Object target, Object argument) {
+        this.kind = kind;
         this.target = target;
-        this.argument = obj;
+        this.argument = argument;
     }
 
     @Override

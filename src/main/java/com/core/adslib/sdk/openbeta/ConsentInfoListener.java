@@ -15,7 +15,6 @@ public final class ConsentInfoListener implements ConsentInformation.OnConsentIn
 
     @Override
     public final void onConsentInfoUpdateFailure(FormError formError) {
-        Activity activity = this.activity;
         // Logs the failure and completes at once, without showing any form.
         GoogleMobileAdsConsentManager.onConsentUpdateFail(activity,listener, formError);
 

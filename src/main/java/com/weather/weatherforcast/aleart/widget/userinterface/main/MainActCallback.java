@@ -21,8 +21,6 @@ public final class MainActCallback implements ActivityResultCallback, WeatherScr
 
     @Override
     public final void onActivityResult(Object result) {
-        int type = this.type;
-        MainAct activity = this.activity;
         switch (type) {
             // Type 0 expects a single Boolean from the notification permission request. Any other
             // type is cast to a Map of permission results, so a mismatched type fails with

@@ -14,10 +14,10 @@ public final class SearchSourceSubscriber
     public final SearchPlaceHelper helper;
     public final String query;
 
-    public SearchSourceSubscriber(SearchPlaceHelper helper, String data, int i) {
-        this.mode = i;
+    public SearchSourceSubscriber(SearchPlaceHelper helper, String query, int mode) {
+        this.mode = mode;
         this.helper = helper;
-        this.query = data;
+        this.query = query;
     }
 
 

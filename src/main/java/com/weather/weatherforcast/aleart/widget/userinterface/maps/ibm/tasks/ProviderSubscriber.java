@@ -12,10 +12,10 @@ public final class ProviderSubscriber implements ObservableOnSubscribe {
     public final WRadarProvider provider;
     public final String query;
 
-    public ProviderSubscriber(WRadarProvider p, String q, int m) {
-        this.mode = m;
-        this.provider = p;
-        this.query = q;
+    public ProviderSubscriber(WRadarProvider provider, String query, int mode) {
+        this.mode = mode;
+        this.provider = provider;
+        this.query = query;
     }
 
     @Override

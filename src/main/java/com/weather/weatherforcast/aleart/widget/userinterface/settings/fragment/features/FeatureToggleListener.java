@@ -13,9 +13,9 @@ public final class FeatureToggleListener implements CompoundButton.OnCheckedChan
 
     public final SettingsFeatureFragment fragment;
 
-    public FeatureToggleListener(SettingsFeatureFragment settingsFeatureFragment, int i) {
-        this.type = i;
-        this.fragment = settingsFeatureFragment;
+    public FeatureToggleListener(SettingsFeatureFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     /**
@@ -24,35 +24,33 @@ public final class FeatureToggleListener implements CompoundButton.OnCheckedChan
      */
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int i = this.type;
-        SettingsFeatureFragment settingsFeatureFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
-                SettingsFeatureFragment.setDetailsFeatures(settingsFeatureFragment, compoundButton, isChecked);
+                SettingsFeatureFragment.setDetailsFeatures(fragment, compoundButton, isChecked);
                 return;
             case 1:
-                SettingsFeatureFragment.setHourlyFeatures(settingsFeatureFragment, compoundButton, isChecked);
+                SettingsFeatureFragment.setHourlyFeatures(fragment, compoundButton, isChecked);
                 return;
             case 2:
-                SettingsFeatureFragment.setDailyFeatures(settingsFeatureFragment, compoundButton, isChecked);
+                SettingsFeatureFragment.setDailyFeatures(fragment, compoundButton, isChecked);
                 return;
             case 3:
-                SettingsFeatureFragment.setPrecipitationFeatures(settingsFeatureFragment, compoundButton, isChecked);
+                SettingsFeatureFragment.setPrecipitationFeatures(fragment, compoundButton, isChecked);
                 return;
             case 4:
-                SettingsFeatureFragment.setAirQualityFeatures(settingsFeatureFragment, compoundButton, isChecked);
+                SettingsFeatureFragment.setAirQualityFeatures(fragment, compoundButton, isChecked);
                 return;
             case 5:
-                SettingsFeatureFragment.setSunFeatures(settingsFeatureFragment, compoundButton, isChecked);
+                SettingsFeatureFragment.setSunFeatures(fragment, compoundButton, isChecked);
                 return;
             case 6:
-                SettingsFeatureFragment.setMoonFeatures(settingsFeatureFragment, compoundButton, isChecked);
+                SettingsFeatureFragment.setMoonFeatures(fragment, compoundButton, isChecked);
                 return;
             case 7:
-                SettingsFeatureFragment.setWindFeatures(settingsFeatureFragment, compoundButton, isChecked);
+                SettingsFeatureFragment.setWindFeatures(fragment, compoundButton, isChecked);
                 return;
             default:
-                SettingsFeatureFragment.setRadarFeatures(settingsFeatureFragment, compoundButton, isChecked);
+                SettingsFeatureFragment.setRadarFeatures(fragment, compoundButton, isChecked);
                 return;
         }
     }
