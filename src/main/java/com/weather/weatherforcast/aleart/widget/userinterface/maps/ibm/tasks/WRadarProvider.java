@@ -119,8 +119,7 @@ public class WRadarProvider {
      * emitting. A parse exception is printed and the emitter then completes without emitting.
      */
     private void fetchPathForecast(final ObservableEmitter<List<StormMarker>> observer, String summaryStormId) throws Exception {
-        AppApiHelper appApiHelper = this.mAppApiHelper;
-        RequestCallBack anonymousClass1 = new RequestCallBack() {
+        this.mAppApiHelper.getTropicalPathForecast(summaryStormId, new RequestCallBack() {
             @Override
             public void onSuccess(RequestApi requestApi, String str) {
                 // Only responses tagged with the path channel are handled here.
@@ -144,8 +143,7 @@ public class WRadarProvider {
                     observer.onComplete();
                 }
             }
-        };
-        appApiHelper.getTropicalPathForecast(summaryStormId, anonymousClass1);
+        });
     }
 
     /**
@@ -153,8 +151,7 @@ public class WRadarProvider {
      * isForecast false.
      */
     private void fetchTrackHistorical(final ObservableEmitter<List<StormMarker>> observer, String summaryStormId) throws Exception {
-        AppApiHelper appApiHelper = this.mAppApiHelper;
-        RequestCallBack anonymousClass2 = new RequestCallBack() {
+        this.mAppApiHelper.getTropicalTrackHistoricalForecast(summaryStormId, new RequestCallBack() {
             @Override
             public void onSuccess(RequestApi requestApi, String str) {
                 if (RequestApi.API_TROPICAL_TRACK_CHANNEL.equals(requestApi)) {
@@ -177,8 +174,7 @@ public class WRadarProvider {
                     observer.onComplete();
                 }
             }
-        };
-        appApiHelper.getTropicalTrackHistoricalForecast(summaryStormId, anonymousClass2);
+        });
     }
 
     /**
@@ -237,8 +233,7 @@ public class WRadarProvider {
     }
 
     public void getLightningFeaturesApi(final WVectorListener wVectorListener) {
-        AppApiHelper appApiHelper = this.mAppApiHelper;
-        RequestCallBack anonymousClass5 = new RequestCallBack() {
+        this.mAppApiHelper.getLightningTimeForecast(new RequestCallBack() {
             @Override
             public void onFailure(RequestApi requestApi, String str) {
                 // The result is discarded, so a failed time request produces no callback.
@@ -259,13 +254,11 @@ public class WRadarProvider {
                     }
                 }
             }
-        };
-        appApiHelper.getLightningTimeForecast(anonymousClass5);
+        });
     }
 
-    public void getLightningMarkers(String str, final WVectorListener wVectorListener) {
-        AppApiHelper appApiHelper = this.mAppApiHelper;
-        RequestCallBack anonymousClass6 = new RequestCallBack() {
+    public void getLightningMarkers(String time, final WVectorListener wVectorListener) {
+        this.mAppApiHelper.getLightningGeoMap(time, new RequestCallBack() {
             @Override
             public void onFailure(RequestApi requestApi, String str) {
                 RequestApi.API_LIGHTNING_GEO_CHANNEL.equals(requestApi);
@@ -283,8 +276,7 @@ public class WRadarProvider {
                     }
                 }
             }
-        };
-        appApiHelper.getLightningGeoMap(str, anonymousClass6);
+        });
     }
 
     /**
@@ -298,12 +290,12 @@ public class WRadarProvider {
             public void onSuccess(RequestApi requestApi, String str) {
                 if (RequestApi.API_EARTH_QUAKES_CHANNEL.equals(requestApi)) {
                     try {
-                        JSONArray jSONArray = new JSONObject(str).getJSONObject("products").getJSONObject("601").getJSONArray("time");
-                        for (int i = 0; i < jSONArray.length(); i++) {
-                            String obj = jSONArray.get(i).toString();
+                        JSONArray times = new JSONObject(str).getJSONObject("products").getJSONObject("601").getJSONArray("time");
+                        for (int i = 0; i < times.length(); i++) {
+                            String time = times.get(i).toString();
                             // Passes the total count on every call. getQuakeMarkers passes it
                             // through unchanged.
-                            WRadarProvider.this.getQuakeMarkers(jSONArray.length(), obj, wVectorListener);
+                            WRadarProvider.this.getQuakeMarkers(times.length(), time, wVectorListener);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -320,14 +312,13 @@ public class WRadarProvider {
         });
     }
 
-    public void getQuakeMarkers(int i, String str, final WVectorListener wVectorListener) {
-        final int i2 = i;
-        this.mAppApiHelper.getEarthquakesGeoMap(str, new RequestCallBack() {
+    public void getQuakeMarkers(int count, String time, final WVectorListener wVectorListener) {
+        this.mAppApiHelper.getEarthquakesGeoMap(time, new RequestCallBack() {
             @Override
             public void onSuccess(RequestApi requestApi, String str) {
                 if (RequestApi.API_EARTH_QUAKES_GEO_CHANNEL.equals(requestApi)) {
                     try {
-                        wVectorListener.onVectorProductResponse(i2, str);
+                        wVectorListener.onVectorProductResponse(count, str);
                     } catch (Exception e) {
                         DebugLog.logd(e.toString());
                         e.printStackTrace();
@@ -456,8 +447,8 @@ public class WRadarProvider {
         });
     }
 
-    public void getWildFiresMarkers(String str, final WVectorListener wVectorListener) {
-        this.mAppApiHelper.getWildFiresGeoMap(str, new RequestCallBack() {
+    public void getWildFiresMarkers(String time, final WVectorListener wVectorListener) {
+        this.mAppApiHelper.getWildFiresGeoMap(time, new RequestCallBack() {
             @Override
             public void onFailure(RequestApi requestApi, String str) {
             }
