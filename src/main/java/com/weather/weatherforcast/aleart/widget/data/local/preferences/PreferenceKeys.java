@@ -3,7 +3,7 @@ package com.weather.weatherforcast.aleart.widget.data.local.preferences;
 /**
  * Each constant's value is the literal key the data is stored under. Renaming a constant is
  * harmless, but changing its value strands anything already saved under the old string. Keys do
- * not say which store they belong to. PreferencesHelper writes some keys to the file named by mD
+ * not say which store they belong to. PreferencesHelper writes some keys to the file named by prefsFileName
  * and some to the default preferences. The same key in both stores is two separate entries.
  */
 public interface PreferenceKeys {
@@ -15,7 +15,7 @@ public interface PreferenceKeys {
     String IS_REALTIME_DATA_PURCHASE = "IS_REALTIME_DATA_PURCHASE";
     String IS_SHOW_DIALOG_THEME = "IS_SHOW_DIALOG_THEME";
     /**
-     * Written and read by saveScreenWidth and saveScreenHeight in the mD file. The getters return
+     * Written and read by saveScreenWidth and saveScreenHeight in the prefsFileName file. The getters return
      * 0 until a value is saved.
      */
     String SCREEN_HEIGHT = "SCREEN_HEIGHT";

@@ -11,16 +11,16 @@ import com.google.gson.JsonSyntaxException;
 import java.lang.reflect.Type;
 
 /**
- * Wraps two separate stores: the private file named by mD, and the default shared preferences.
+ * Wraps two separate stores: the private file named by prefsFileName, and the default shared preferences.
  * Methods using getDefaultSharedPreferences (language, icon set, ongoing notification type, JSON
- * objects) never see values written to the mD file, and the reverse also holds.
+ * objects) never see values written to the prefsFileName file, and the reverse also holds.
  */
 public class PreferencesHelper {
     /**
-     * Public and mutable. Every mD-based method reads it again on each call, so reassigning it
+     * Public and mutable. Every prefsFileName-based method reads it again on each call, so reassigning it
      * sends all later reads and writes to a different file.
      */
-    public static String mD = "Weather";
+    public static String prefsFileName = "Weather";
     public static PreferencesHelper mInstances;
     private SharedPreferences sharedPreferences;
     private Context mContext;
@@ -30,7 +30,7 @@ public class PreferencesHelper {
 
     public PreferencesHelper(Context context) {
         mContext = context;
-        sharedPreferences = mContext.getSharedPreferences(mD, Context.MODE_PRIVATE);
+        sharedPreferences = mContext.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
     }
 
     /**
@@ -65,14 +65,14 @@ public class PreferencesHelper {
     public void setString(String key, String data, Context context) {
         // Mode 0 is MODE_PRIVATE. Reassigning the field here is also what lets the context-free
         // methods work afterwards.
-        sharedPreferences = context.getSharedPreferences(mD, Context.MODE_PRIVATE);
+        sharedPreferences = context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key, data);
         editor.commit();
     }
 
     public String getStringSPR(String key, Context context, String value) {
-        sharedPreferences = context.getSharedPreferences(mD, Context.MODE_PRIVATE);
+        sharedPreferences = context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
         return sharedPreferences.getString(key, value);
     }
 
@@ -81,7 +81,7 @@ public class PreferencesHelper {
      * returning the default. The same holds for the other getters.
      */
     public int getInt(String key, Context context, int value) {
-        sharedPreferences = context.getSharedPreferences(mD, Context.MODE_PRIVATE);
+        sharedPreferences = context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
         return sharedPreferences.getInt(key, value);
     }
 
@@ -112,45 +112,45 @@ public class PreferencesHelper {
     }
 
     public void setIntSPR(String key, int data, Context context) {
-        sharedPreferences = context.getSharedPreferences(mD, Context.MODE_PRIVATE);
+        sharedPreferences = context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt(key, data);
         editor.apply();
     }
 
     public void setLongSPR(String key, long data, Context context) {
-        sharedPreferences = context.getSharedPreferences(mD, Context.MODE_PRIVATE);
+        sharedPreferences = context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putLong(key, data);
         editor.apply();
     }
 
     public long getLongSPR(String key, Context context, long value) {
-        sharedPreferences = context.getSharedPreferences(mD, Context.MODE_PRIVATE);
+        sharedPreferences = context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
         return sharedPreferences.getLong(key, value);
     }
 
     public int getCountOpenApp(String key, Context context) {
-        sharedPreferences = context.getSharedPreferences(mD, Context.MODE_PRIVATE);
+        sharedPreferences = context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
         return sharedPreferences.getInt(key, 0);
     }
 
     public void setCountOpenApp(String key, int data, Context context) {
-        sharedPreferences = context.getSharedPreferences(mD, Context.MODE_PRIVATE);
+        sharedPreferences = context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt(key, data);
         editor.apply();
     }
 
     public void setBooleanSPR(String key, boolean data, Context context) {
-        sharedPreferences = context.getSharedPreferences(mD, Context.MODE_PRIVATE);
+        sharedPreferences = context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean(key, data);
         editor.apply();
     }
 
     public boolean getBooleanSPR(String key, boolean value, Context context) {
-        sharedPreferences = context.getSharedPreferences(mD, Context.MODE_PRIVATE);
+        sharedPreferences = context.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean(key, value);
     }
 
