@@ -79,11 +79,11 @@ public abstract class BaseAppAdsActivity extends AppCompatActivity {
     }
 
     private void setCountDownTimer() {
-        // The delay comes from the ads settings in milliseconds, despite the name. A new timer
-        // starts on every show.
-        long TWO_SECONDS = AdsTestUtils.getAdsshow_delay(this);
+        // The delay comes from the ads settings in milliseconds. A new timer starts on every
+        // show, in place of any earlier one.
+        long showDelay = AdsTestUtils.getAdsshow_delay(this);
         if (mCountDownTimer != null) mCountDownTimer.cancel();
-        mCountDownTimer = new CountDownTimer(TWO_SECONDS, 1000) {
+        mCountDownTimer = new CountDownTimer(showDelay, 1000) {
             @Override
             @SuppressLint("SetTextI18n")
             public void onTick(long millisUntilFinished) {
