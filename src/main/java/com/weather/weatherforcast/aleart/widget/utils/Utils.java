@@ -789,7 +789,7 @@ public class Utils {
     }
 
     public static boolean isPermissionSystemAlertDialog(Context context) {
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Settings.canDrawOverlays(context);
         } else {
             return true;

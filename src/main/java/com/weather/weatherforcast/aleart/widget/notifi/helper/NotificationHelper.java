@@ -60,7 +60,7 @@ public class NotificationHelper {
 
         Intent intent = new Intent(context, StartActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        int flag = (Build.VERSION.SDK_INT < 31) ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_MUTABLE;
+        int flag = (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_MUTABLE;
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, flag);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -175,7 +175,7 @@ public class NotificationHelper {
 
         Intent intent = new Intent(context, StartActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        int flag = (Build.VERSION.SDK_INT < 31) ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_MUTABLE;
+        int flag = (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_MUTABLE;
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, flag);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -230,7 +230,7 @@ public class NotificationHelper {
 
         Intent intent = new Intent(context, StartActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        int flag = (Build.VERSION.SDK_INT < 31) ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_MUTABLE;
+        int flag = (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_MUTABLE;
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, flag);
 
 
@@ -275,16 +275,16 @@ public class NotificationHelper {
     }
 
     /**
-     * sumary is used as the channel id. On API 26 and above, the given notification must name that
+     * channelId is used as the channel id. On API 26 and above, the given notification must name that
      * same channel or it will not be shown.
      */
-    public static void pushOnGoingNotification(Context context, Notification notification, String sumary) {
+    public static void pushOnGoingNotification(Context context, Notification notification, String channelId) {
         DebugLog.logd("pushOnGoingNotification");
         if (context == null || notification == null) return;
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel onGoingChannel = new NotificationChannel(sumary, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel onGoingChannel = new NotificationChannel(channelId, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
             notificationManager.createNotificationChannel(onGoingChannel);
         }
 
