@@ -182,8 +182,8 @@ public class HomeView extends BaseSubView {
     }
 
     public void setRunAnimationSun() {
-        // Restarts the sun progress from 0, but only if the animation has already run once.
-        if (sunView != null && sunView.isHadRunAnimation()) {
+        // Restarts the sun progress from 0, unless its animation is still running.
+        if (sunView != null && sunView.isAnimationIdle()) {
             sunView.runProgress(0);
         }
     }

@@ -137,7 +137,7 @@ public class SunView extends BaseSubView implements Handler.Callback {
     }
   }
 
-  public boolean isHadRunAnimation(){
+  public boolean isAnimationIdle(){
     return !animationRunning;
   }
 
