@@ -158,7 +158,7 @@ public class AdManager {
             }
     }
 
-    public void initNativeExitHome(FrameLayout nativeAdsExitApp,int nativeExitAdsType,int layoutType) {
+    public void initNativeExitHome(FrameLayout nativeAdsExitApp,int googleLayoutId,int facebookLayoutId) {
         if (mActivity == null || AdsTestUtils.isInAppPurchase(mActivity)) {
             return;
         }
@@ -175,7 +175,7 @@ public class AdManager {
         }
     }
 
-    public void initNativeTopHome(FrameLayout layoutTop,int  nativeTopHomeAdsType,int layoutType) {
+    public void initNativeTopHome(FrameLayout layoutTop,int  googleLayoutId,int layoutType) {
             if (mActivity == null || AdsTestUtils.isInAppPurchase(mActivity)) {
                 return;
             }
@@ -187,7 +187,7 @@ public class AdManager {
             switch (flag) {
                 case TYPE_ADMOB:
                     AdsTestUtils.logs("initNativeTopHome :: loadAd");
-                    new OnePublisherNativeAdUtils(mActivity,mLifecycle).initNativeGoogleAds(mActivity,  AdsTestUtils.getNativeTopHomeAds(mActivity)[0],layoutTop,nativeTopHomeAdsType,NativeType.NATIVE_NORMAL);
+                    new OnePublisherNativeAdUtils(mActivity,mLifecycle).initNativeGoogleAds(mActivity,  AdsTestUtils.getNativeTopHomeAds(mActivity)[0],layoutTop,googleLayoutId,NativeType.NATIVE_NORMAL);
 
                     break;
                 // Any flag other than TYPE_ADMOB hides the top slot. layoutTop must therefore be
