@@ -200,7 +200,7 @@ public class DialogDetailsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     tvValueDetails.setText("" + Math.round(UnitUtils.convertMbarToHpa(pressure)) + " " + mAppUnits.pressure);
                 }
                 if (UnitModel.Pressure.PRESSURE_INHG.getType().equalsIgnoreCase(mAppUnits.pressure)) {
-                    tvValueDetails.setText("" + Math.round(Utils.convertMbarToInHg(pressure) * 100) / 100.0 + " " + mAppUnits.pressure);
+                    tvValueDetails.setText(String.format("%.2f", Utils.convertMbarToInHg(pressure)) + " " + mAppUnits.pressure);
                 }
                 if (UnitModel.Pressure.PRESSURE_MMHG.getType().equalsIgnoreCase(mAppUnits.pressure)) {
                     tvValueDetails.setText("" + Math.round(Utils.convertMbarToMmHg(pressure)) + " " + mAppUnits.pressure);
