@@ -33,6 +33,7 @@ import com.utility.DebugLog;
 public class LocationJobService extends JobService implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
   private Context context;
   private GoogleApiClient mGoogleApiClient;
+  private JobParameters jobParameters;
 
   @Override
   public void onCreate() {
@@ -46,6 +47,7 @@ public class LocationJobService extends JobService implements GoogleApiClient.Co
 
   @Override
   public boolean onStartJob(JobParameters params) {
+    jobParameters = params;
     buildGoogleApiClient();
     connectGoogleApiClient();
     registerReceiver(receiverLocation, new IntentFilter("android.location.PROVIDERS_CHANGED"));
@@ -64,6 +66,19 @@ public class LocationJobService extends JobService implements GoogleApiClient.Co
     }
     // true asks the scheduler to reschedule the job.
     return true;
+  }
+
+  /**
+   * A job that finished itself gets no onStopJob, so the client and the receiver are released here.
+   */
+  @Override
+  public void onDestroy() {
+    disconnectGoogleApiClient();
+    try {
+      unregisterReceiver(receiverLocation);
+    } catch (Exception e) {
+    }
+    super.onDestroy();
   }
 
   @Override
@@ -109,8 +124,8 @@ public class LocationJobService extends JobService implements GoogleApiClient.Co
   public boolean checkAccessLocationPermission(Context context) {
     int resultFine = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
     int resultCoarse = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
-    // Both fine and coarse location must be granted.
-    if (resultFine == PackageManager.PERMISSION_GRANTED && resultCoarse == PackageManager.PERMISSION_GRANTED) {
+    // Either fine or coarse location is enough for the last known location.
+    if (resultFine == PackageManager.PERMISSION_GRANTED || resultCoarse == PackageManager.PERMISSION_GRANTED) {
       return true;
     }
     return false;
@@ -168,7 +183,8 @@ public class LocationJobService extends JobService implements GoogleApiClient.Co
     lastLocation.setPackage(getPackageName());
     lastLocation.putExtra("LOCATION_DATA_EXTRA", locationResult);
     sendBroadcast(lastLocation);
-    // The service stops after one result.
+    // The job ends after one result.
+    jobFinished(jobParameters, false);
     stopSelf();
   }
 

@@ -129,13 +129,28 @@ public class PlacesTest {
         preview.findViewById(R.id.btn_detect_current_location).performClick();
         assertTrue(StartFlow.waitFor(() -> jobs().getPendingJob(1002) != null, 20));
         // The system runs the scheduled job.
-        Robolectric.buildService(LocationJobService.class).create().get().onStartJob(null);
+        LocationJobService job = Robolectric.buildService(LocationJobService.class).create().get();
+        job.onStartJob(null);
 
         MainAct main = home(openStarted(MainAct.class));
         assertEquals("Paris, France", shownAddress(main));
         Address first = db().getListAddressLocation().get(0);
         assertEquals("Paris, France", first.formatted_address);
         assertTrue(first.isCurrentAddress);
+        assertTrue("the job tells the system it is done", shadowOf(job).getIsJobFinished());
+    }
+
+    /** A person who allows only the approximate location still gets the place from the job. */
+    @Test
+    public void approximateLocationAloneIsDelivered() {
+        device(true);
+        shadowOf(StartFlow.app()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+
+        Robolectric.buildService(LocationJobService.class).create().get().onStartJob(null);
+
+        assertTrue(StartFlow.waitFor(() -> shadowOf(StartFlow.app()).getBroadcastIntents().stream()
+                .anyMatch(sent -> "DETECT_LOCATION".equals(sent.getAction())
+                        && sent.getParcelableExtra("LOCATION_DATA_EXTRA") != null), 20));
     }
 
     /** The city picker, left before any location arrives, stops listening for one. */
