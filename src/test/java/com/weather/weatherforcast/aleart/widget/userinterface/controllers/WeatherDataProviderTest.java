@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.weather.weatherforcast.aleart.widget.data.local.ApplicationModules;
 import com.weather.weatherforcast.aleart.widget.data.local.database.DatabaseHelper;
 import com.weather.weatherforcast.aleart.widget.data.local.preferences.PreferencesHelper;
 import com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.AccurateWeather;
+import com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.current.Current;
 import com.weather.weatherforcast.aleart.widget.data.model.address.Address;
 import com.weather.weatherforcast.aleart.widget.data.model.weather.Weather;
+import com.weather.weatherforcast.aleart.widget.data.network.api.ApiBase;
+import com.weather.weatherforcast.aleart.widget.data.network.api.ApiEndPoint;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.ObjectOutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import weatherapi.WeatherApiServer;
@@ -114,6 +123,25 @@ public class WeatherDataProviderTest {
         assertTrue(aqi[0].aqiDetail.aqiIndex > 0);
     }
 
+    /** AccuWeather's place, current conditions and daily forecast can be written out, as they declare. */
+    @Test
+    public void accuWeatherAnswersAreSerializable() throws Exception {
+        long key = load("Hanoi, Vietnam", 21.03, 105.85, 1).getLocationKey();
+        WeatherDataProvider provider = new WeatherDataProvider(context);
+        Object[] answers = new Object[3];
+        provider.observableAccurateLocationWithLocationKey(key).subscribe(place -> answers[0] = place);
+        provider.observableAtDailyPreview(key).subscribe(days -> answers[1] = days);
+        try (InputStream in = new URL(ApiBase.url(ApiEndPoint.ENDPOINT_CURRENTLY_WEATHER + key + ".json")).openStream()) {
+            answers[2] = new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), Current[].class)[0];
+        }
+        waitFor(() -> answers[0] != null && answers[1] != null);
+
+        ObjectOutputStream out = new ObjectOutputStream(new ByteArrayOutputStream());
+        for (Object answer : answers) {
+            out.writeObject(answer);
+        }
+    }
+
     @Test
     public void weatherBitIsUsedWhenChosen() throws Exception {
         Weather weather = load("Tokyo, Japan", 35.69, 139.69, 2);
@@ -133,6 +161,12 @@ public class WeatherDataProviderTest {
         assertEquals(8, weather.getDaily().getData().size());
         assertEquals(48, weather.getHourly().getData().size());
         assertNotNull(stored("London, United Kingdom"));
+
+        // The place's photo, found after the fetch, is kept with its weather for the next start.
+        waitFor(() -> weather.getUrl_wallpaper() != null);
+        ApplicationModules.getInstances().closeDatabase();
+        ApplicationModules.getInstances().initData(context);
+        assertEquals(weather.getUrl_wallpaper(), stored("London, United Kingdom").getUrl_wallpaper());
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.weather.weatherforcast.aleart.widget.data.model.accurate.location;
 
 import com.google.gson.annotations.SerializedName;
 
-public class ParentCity {
+import java.io.Serializable;
+
+public class ParentCity implements Serializable {
 
     /**
      * Gson fills these private fields by reflection. Key stays a String here, unlike

@@ -2,10 +2,12 @@ package com.weather.weatherforcast.aleart.widget.data.model.accurate.location;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * This name shadows java.util.TimeZone, so code that uses both must qualify one of them.
  */
-public class TimeZone {
+public class TimeZone implements Serializable {
     @SerializedName("Code")
     public String code;
 

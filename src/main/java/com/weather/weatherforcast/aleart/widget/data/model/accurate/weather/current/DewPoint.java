@@ -2,10 +2,12 @@ package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.cur
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Only the "Metric" block is mapped, and other unit blocks are ignored.
  */
-public class DewPoint {
+public class DewPoint implements Serializable {
     @SerializedName("Metric")
     public Metric metric;
 }

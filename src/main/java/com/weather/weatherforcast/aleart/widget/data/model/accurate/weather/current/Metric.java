@@ -2,10 +2,12 @@ package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.cur
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * The value means something only together with unit. UnitType stays numeric.
  */
-public class Metric {
+public class Metric implements Serializable {
     @SerializedName("Value")
     public double value;
 

@@ -2,10 +2,12 @@ package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.cur
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Holds one link per orientation, and either stays null when absent.
  */
-public class Photo {
+public class Photo implements Serializable {
     @SerializedName("PortraitLink")
     public String photoPortrait;
 

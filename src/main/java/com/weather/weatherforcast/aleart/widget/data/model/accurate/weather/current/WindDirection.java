@@ -2,7 +2,9 @@ package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.cur
 
 import com.google.gson.annotations.SerializedName;
 
-public class WindDirection {
+import java.io.Serializable;
+
+public class WindDirection implements Serializable {
     @SerializedName("Localized")
     public String direction;
 

@@ -2,10 +2,12 @@ package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.dai
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * The category arrives twice: as text in categoryName and as a number in categoryValue.
  */
-public class AirAndPollen {
+public class AirAndPollen implements Serializable {
     @SerializedName("Name")
     public String name;
 

@@ -3,9 +3,10 @@ package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.dai
 import com.google.gson.annotations.SerializedName;
 import com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.daily.temperature.TemperatureDay;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class DataDayPoint {
+public class DataDayPoint implements Serializable {
     /**
      * The date is kept as the raw string and is never parsed here.
      */

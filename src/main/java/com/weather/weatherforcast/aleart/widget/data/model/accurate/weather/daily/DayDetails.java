@@ -3,11 +3,13 @@ package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.dai
 import com.google.gson.annotations.SerializedName;
 import com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.daily.wind.WindDaily;
 
+import java.io.Serializable;
+
 /**
  * Gson matches by key, not by declaration order. NightDetails mirrors this class but has no Rain
  * or Snow.
  */
-public class DayDetails {
+public class DayDetails implements Serializable {
     @SerializedName("Icon")
     public int icon;
 

@@ -2,7 +2,9 @@ package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.dai
 
 import com.google.gson.annotations.SerializedName;
 
-public class Headline {
+import java.io.Serializable;
+
+public class Headline implements Serializable {
     @SerializedName("Text")
     public String statusDaily;
 

@@ -2,7 +2,9 @@ package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.dai
 
 import com.google.gson.annotations.SerializedName;
 
-public class Moon {
+import java.io.Serializable;
+
+public class Moon implements Serializable {
     @SerializedName("Age")
     public int age;
 

@@ -3,11 +3,13 @@ package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.dai
 import com.google.gson.annotations.SerializedName;
 import com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.daily.wind.WindDaily;
 
+import java.io.Serializable;
+
 /**
  * Uses the same keys as DayDetails minus Rain and Snow, and declaration order does not matter to
  * Gson.
  */
-public class NightDetails {
+public class NightDetails implements Serializable {
     @SerializedName("Icon")
     public int icon;
 

@@ -2,7 +2,9 @@ package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.dai
 
 import com.google.gson.annotations.SerializedName;
 
-public class Snow {
+import java.io.Serializable;
+
+public class Snow implements Serializable {
     /**
      * The value is stored as snowIndex and only makes sense with snowUnit.
      */

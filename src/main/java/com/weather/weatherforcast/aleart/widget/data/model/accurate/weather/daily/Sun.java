@@ -2,7 +2,9 @@ package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.dai
 
 import com.google.gson.annotations.SerializedName;
 
-public class Sun {
+import java.io.Serializable;
+
+public class Sun implements Serializable {
     /**
      * The epoch and text forms are read separately, and neither is derived from the other.
      */

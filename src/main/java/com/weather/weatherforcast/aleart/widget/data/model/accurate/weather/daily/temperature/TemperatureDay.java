@@ -2,10 +2,12 @@ package com.weather.weatherforcast.aleart.widget.data.model.accurate.weather.dai
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * The "Temperature" block of one forecast day: its lowest and highest values.
  */
-public class TemperatureDay {
+public class TemperatureDay implements Serializable {
     @SerializedName("Minimum")
     public TemperatureMin temperatureMin;
 
