@@ -84,9 +84,9 @@ public class WallpaperHelper {
                                     int index = rand.nextInt(yahooWallpaper.photos.photo.size());
                                     String url = WallpaperUtils.getWallpaperUrl(
                                             yahooWallpaper.photos.photo.get(index));
-                                    // Only this in-memory weather object gets the url; nothing in
-                                    // this callback stores it.
+                                    // The url is stored with the place's weather.
                                     weather.url_wallpaper = url;
+                                    mDatabaseHelper.setWallpaperUrl(weather.getAddressFormatted(), url);
                                 }
                             }
                         } catch (Exception ex) {

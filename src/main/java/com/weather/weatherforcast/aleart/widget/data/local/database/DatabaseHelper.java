@@ -537,6 +537,18 @@ public class DatabaseHelper {
     }
 
     /**
+     * Sets the photo url on the weather stored now for the place, so that a newer fetch stored
+     * meanwhile is not written over by an older weather object. Nothing is stored without one.
+     */
+    public void setWallpaperUrl(String addressName, String url) {
+        Weather stored = getWeatherWithAddressName(addressName);
+        if (stored != null) {
+            stored.url_wallpaper = url;
+            mDaoSession.getWeatherDao().update(stored);
+        }
+    }
+
+    /**
      * The preference is saved before the event and the service restart, so anything they trigger
      * reads the new value.
      */
