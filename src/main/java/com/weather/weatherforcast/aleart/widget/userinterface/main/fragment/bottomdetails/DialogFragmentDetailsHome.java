@@ -35,6 +35,7 @@ import com.weather.weatherforcast.aleart.widget.data.model.settings.UnitModel;
 import com.weather.weatherforcast.aleart.widget.data.model.weather.Weather;
 import com.weather.weatherforcast.aleart.widget.userinterface.details.current.WeatherDetailsAdapter;
 import com.weather.weatherforcast.aleart.widget.utils.Utils;
+import com.weather.weatherforcast.aleart.widget.utils.WeatherUtils;
 
 import java.util.Objects;
 
@@ -181,6 +182,7 @@ public class DialogFragmentDetailsHome extends DialogFragment implements DialogD
         Float.parseFloat(weather.getOffset());
         tvTimeDialogFragmentDetailsHome.setTimeZone(weather.getTimezone());
         setTemperatureDetailsHome(weather, appUnits);
+        mAdapter.addItemsDetails(WeatherUtils.getListWeatherDetailsHome(mContext), weather, appUnits);
     }
 
     @Override
