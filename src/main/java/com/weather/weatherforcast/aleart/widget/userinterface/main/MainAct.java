@@ -404,7 +404,8 @@ public class MainAct extends BaseActivity implements MainMvp {
 
     @Override
     public void setWallpaperForPage(int currentPage, String address, String imgUrl) {
-        Utils.loadWallpaperWithGlide(mContext, ivBackgroundMain, currentPage, imgUrl);
+        int resId = WeatherUtils.getBackgroundWeather(mWeather == null ? null : mWeather.getCurrently().getIcon());
+        Utils.loadWallpaperWithGlide(mContext, ivBackgroundMain, resId, imgUrl);
     }
 
     @Override
