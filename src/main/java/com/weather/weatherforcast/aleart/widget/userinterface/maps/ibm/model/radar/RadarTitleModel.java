@@ -80,7 +80,7 @@ public class RadarTitleModel implements Serializable {
     @SerializedName("precip1hrAccum")
     public ForecastBean precip1HrAccum;
 
-    @SerializedName("snow24Hr")
+    @SerializedName("snow24hr")
     public ForecastBean snow24Hr;
 
     @SerializedName("windSpeed")
