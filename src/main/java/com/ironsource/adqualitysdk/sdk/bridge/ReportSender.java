@@ -96,8 +96,8 @@ public final class ReportSender {
         if (i2 % 2 == 0) {
             throw null;
         }
-        // once start() has run, loads are no longer executed and only a warning is logged
-        if (started) {
+        // until start() has run, loads are not executed and only a warning is logged
+        if (!started) {
             i += 45;
             stateIndex = i % 128;
             String tag;
