@@ -60,7 +60,7 @@ public final class AdRequest2 {
 		int i = opIndex + 15;
 		opCounter = i % 128;
 
-		return (i % 2 == 0 ? 0 : 1) != 0 ? 10000 : 4260;
+		return 10000;
 	}
 
 	public static CacheStore getStore(AdRequest2 request) {
